@@ -1,0 +1,487 @@
+package com.rensalor.gfccernay.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rensalor.gfccernay.viewmodel.activities.MensurationViewModel;
+
+/**
+ * Binds the activity_mensuration layout: eight ImageViews show Drawables from the model's
+ * observable fields, and eight LinearLayouts share one click handler that forwards to the model's
+ * onMensure.
+ */
+public class ActivityMensurationBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.ScrollView mboundView0;
+    private final android.widget.LinearLayout mboundView1;
+    private final android.widget.ImageView mboundView10;
+    private final android.widget.LinearLayout mboundView11;
+    private final android.widget.ImageView mboundView12;
+    private final android.widget.LinearLayout mboundView13;
+    private final android.widget.ImageView mboundView14;
+    private final android.widget.LinearLayout mboundView15;
+    private final android.widget.ImageView mboundView16;
+    private final android.widget.ImageView mboundView2;
+    private final android.widget.LinearLayout mboundView3;
+    private final android.widget.ImageView mboundView4;
+    private final android.widget.LinearLayout mboundView5;
+    private final android.widget.ImageView mboundView6;
+    private final android.widget.LinearLayout mboundView7;
+    private final android.widget.ImageView mboundView8;
+    private final android.widget.LinearLayout mboundView9;
+    // variables
+    private MensurationViewModel mModel;
+    private OnClickListenerImpl mMensureClickListener;
+
+    public ActivityMensurationBinding(DataBindingComponent bindingComponent, View root) {
+        // 8 is the number of observable fields this binding watches. Their local ids 0 to 7 must
+        // match the cases in onFieldChange and the first argument of each updateRegistration call.
+        super(bindingComponent, root, 8);
+        // 17 is the size of the bindings array, indices 0 to 16. Both lookup tables are null
+        // because the layout has no included layouts and no views reached only by id.
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        // Clears the tag that mapBindings used to find this view, so the view's tag is free for
+        // other code once binding is done.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.LinearLayout) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.ImageView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.ImageView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.ImageView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 9 (0x200) is set alone. Every mask tested in executeBindings includes
+                // 0x200, so this one bit forces every view to be rebound.
+                mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any flag still set means executeBindings has not yet consumed a change.
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch(variableId) {
+            // 2 is the id of the model variable. Any other id returns false, so the caller can
+            // tell the variable does not belong to this layout.
+            case 2 :
+                setModel((MensurationViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(MensurationViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // Flag 8 (0x100) marks a new model. Every mask in executeBindings includes it, so all
+            // images and listeners are re-read from the new model.
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    public MensurationViewModel getModel() {
+        return mModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBicepsLeftModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 1 :
+                return onChangeChestModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 2 :
+                return onChangeGlutesModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 3 :
+                return onChangeBicepsRightModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 4 :
+                return onChangeThighRightModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 5 :
+                return onChangeShouldersModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 6 :
+                return onChangeThighLeftModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 7 :
+                return onChangeWaistModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * fieldId 0 is the whole-value change an ObservableField reports on set(). Only that id marks
+     * bit 0 and returns true to ask for a rebind. Any other id is ignored.
+     */
+    private boolean onChangeBicepsLeftModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> BicepsLeftModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeChestModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ChestModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeGlutesModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> GlutesModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeBicepsRightModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> BicepsRightModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeThighRightModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ThighRightModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeShouldersModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ShouldersModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeThighLeftModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ThighLeftModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeWaistModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> WaistModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A change that arrives while binding
+            // runs sets a bit again and causes a later pass, so it is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> bicepsLeftModel = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> chestModel = null;
+        android.view.View.OnClickListener modelMensureAndroidViewViewOnClickListener = null;
+        com.rensalor.gfccernay.viewmodel.activities.MensurationViewModel model = mModel;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> bicepsRightModel = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> thighRightModel = null;
+        android.graphics.drawable.Drawable glutesModelGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> shouldersModel = null;
+        android.graphics.drawable.Drawable bicepsLeftModelGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> thighLeftModel = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> glutesModel = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> waistModel = null;
+        android.graphics.drawable.Drawable waistModelGet = null;
+        android.graphics.drawable.Drawable thighLeftModelGet = null;
+        android.graphics.drawable.Drawable bicepsRightModelGet = null;
+        android.graphics.drawable.Drawable shouldersModelGet = null;
+        android.graphics.drawable.Drawable thighRightModelGet = null;
+        android.graphics.drawable.Drawable chestModelGet = null;
+
+        // 0x3ff covers bits 0 to 9, that is, any field, the model, or a full invalidate.
+        if ((dirtyFlags & 0x3ffL) != 0) {
+
+
+                // With a null model every local stays null. The images are then set to null and
+                // the click listeners removed.
+                if (model != null) {
+                    // read model.bicepsLeft
+                    bicepsLeftModel = model.bicepsLeft;
+                    // read model.chest
+                    chestModel = model.chest;
+                    // read model.glutes
+                    glutesModel = model.glutes;
+                    // read model.bicepsRight
+                    bicepsRightModel = model.bicepsRight;
+                    // read model.thighRight
+                    thighRightModel = model.thighRight;
+                    // read model.shoulders
+                    shouldersModel = model.shoulders;
+                    // read model.thighLeft
+                    thighLeftModel = model.thighLeft;
+                    // read model.waist
+                    waistModel = model.waist;
+                }
+                // 0x301 is this field's bit 0x1 plus model 0x100 and invalidate 0x200.
+                // updateRegistration moves the change listener to the current field object, or
+                // drops it when that object is null.
+                if ((dirtyFlags & 0x301L) != 0) {
+                        updateRegistration(0, bicepsLeftModel);
+
+                        if (bicepsLeftModel != null) {
+                            // read model.bicepsLeft.get()
+                            bicepsLeftModelGet = bicepsLeftModel.get();
+                        }
+                }
+                if ((dirtyFlags & 0x302L) != 0) {
+                        updateRegistration(1, chestModel);
+
+                        if (chestModel != null) {
+                            // read model.chest.get()
+                            chestModelGet = chestModel.get();
+                        }
+                }
+                if ((dirtyFlags & 0x304L) != 0) {
+                        updateRegistration(2, glutesModel);
+
+                        if (glutesModel != null) {
+                            // read model.glutes.get()
+                            glutesModelGet = glutesModel.get();
+                        }
+                }
+                if ((dirtyFlags & 0x308L) != 0) {
+                        updateRegistration(3, bicepsRightModel);
+
+                        if (bicepsRightModel != null) {
+                            // read model.bicepsRight.get()
+                            bicepsRightModelGet = bicepsRightModel.get();
+                        }
+                }
+                if ((dirtyFlags & 0x310L) != 0) {
+                        updateRegistration(4, thighRightModel);
+
+                        if (thighRightModel != null) {
+                            // read model.thighRight.get()
+                            thighRightModelGet = thighRightModel.get();
+                        }
+                }
+                if ((dirtyFlags & 0x320L) != 0) {
+                        updateRegistration(5, shouldersModel);
+
+                        if (shouldersModel != null) {
+                            // read model.shoulders.get()
+                            shouldersModelGet = shouldersModel.get();
+                        }
+                }
+                if ((dirtyFlags & 0x340L) != 0) {
+                        updateRegistration(6, thighLeftModel);
+
+                        if (thighLeftModel != null) {
+                            // read model.thighLeft.get()
+                            thighLeftModelGet = thighLeftModel.get();
+                        }
+                }
+                if ((dirtyFlags & 0x380L) != 0) {
+                        updateRegistration(7, waistModel);
+
+                        if (waistModel != null) {
+                            // read model.waist.get()
+                            waistModelGet = waistModel.get();
+                        }
+                }
+        }
+        // The listener depends only on the model, so only bits 8 and 9 (0x300) rebuild it. A
+        // drawable change alone leaves the click handlers untouched.
+        if ((dirtyFlags & 0x300L) != 0) {
+
+                if (model != null) {
+                    // read model.onMensure(android.view.View)
+                    modelMensureAndroidViewViewOnClickListener = (((mMensureClickListener == null) ? (mMensureClickListener = new OnClickListenerImpl()) : mMensureClickListener).setValue(model));
+                }
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+
+            // All eight layouts get the same listener instance, so each tap reaches onMensure with
+            // the tapped view as its argument.
+            this.mboundView1.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView11.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView13.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView15.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView7.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView9.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+
+            // Each image is guarded by the same mask used to read its field. View 10 shows waist
+            // (0x80), 12 glutes, 14 thighLeft, 16 thighRight, 2 chest, 4 bicepsLeft, 6 bicepsRight
+            // and 8 shoulders.
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView10, waistModelGet);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, glutesModelGet);
+        }
+        if ((dirtyFlags & 0x340L) != 0) {
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView14, thighLeftModelGet);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView16, thighRightModelGet);
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, chestModelGet);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, bicepsLeftModelGet);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, bicepsRightModelGet);
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, shouldersModelGet);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private MensurationViewModel value;
+        /**
+         * Returning null for a null model lets the caller pass the result straight to
+         * setOnClickListener, which then clears the handler.
+         */
+        public OnClickListenerImpl setValue(MensurationViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMensure(arg0); 
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.bicepsLeft.get()
+        flag 1 (0x2L): model.chest.get()
+        flag 2 (0x4L): model.glutes.get()
+        flag 3 (0x8L): model.bicepsRight.get()
+        flag 4 (0x10L): model.thighRight.get()
+        flag 5 (0x20L): model.shoulders.get()
+        flag 6 (0x40L): model.thighLeft.get()
+        flag 7 (0x80L): model.waist.get()
+        flag 8 (0x100L): model
+        flag 9 (0x200L): null
+    flag mapping end*/
+    public static ActivityMensurationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent for the binding.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMensurationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityMensurationBinding)DataBindingUtil.<ActivityMensurationBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_mensuration, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityMensurationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMensurationBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        // The layout is inflated with no parent and is not attached, so the caller must add the
+        // root view itself.
+        return bind(inflater.inflate(com.rensalor.gfccernay.R.layout.activity_mensuration, null, false), bindingComponent);
+    }
+    public static ActivityMensurationBinding bind(android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMensurationBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
+        // The root must carry the layout tag "layout/activity_mensuration_0". Any other view,
+        // including one with no tag, is rejected before binding.
+        if (!"layout/activity_mensuration_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityMensurationBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,266 @@
+package com.rensalor.gfccernay.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.viewmodel.fragments.OpeningTimesListViewModel;
+
+/**
+ * Binds the opening times layout: shows the text at index 1 or the progress bar at index 2, never
+ * both, from the model's isProgressbarVisible flag. The radio buttons and list are only exposed as
+ * fields.
+ */
+public class FragmentOpeningTimesListBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Views with ids but no expression get slots 3 to 8, after the bound ones (0 to 2); each
+        // index must be unique and below the count passed to mapBindings.
+        sViewsWithIds.put(R.id.radio_group, 3);
+        sViewsWithIds.put(R.id.radio_open_times, 4);
+        sViewsWithIds.put(R.id.radio_reception_times, 5);
+        sViewsWithIds.put(R.id.radio_coach_times, 6);
+        sViewsWithIds.put(R.id.opening_times_list, 7);
+        sViewsWithIds.put(android.R.id.empty, 8);
+    }
+
+    public final RelativeLayout empty;
+
+    private final TextView mboundView1;
+
+    private final ProgressBar mboundView2;
+
+    public final ListView openingTimesList;
+
+    public final LinearLayout openingTimesListContainer;
+
+    public final RadioButton radioCoachTimes;
+
+    public final RadioGroup radioGroup;
+
+    public final RadioButton radioOpenTimes;
+
+    public final RadioButton radioReceptionTimes;
+
+    private OpeningTimesListViewModel mModel;
+
+    /**
+     * Starts with every bit set so hasPendingBindings reports true before the first bind.
+     */
+    private long mDirtyFlags = -1;
+
+    public FragmentOpeningTimesListBinding(DataBindingComponent bindingComponent, View root) {
+        // The 1 reserves one observable slot; executeBindings registers isProgressbarVisible in
+        // slot 0.
+        super(bindingComponent, root, 1);
+
+        // 9 is the total view count, indexes 0 to 8; a new id needs this count raised.
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+
+        this.empty = (RelativeLayout) bindings[8];
+
+        this.mboundView1 = (TextView) bindings[1];
+        // Clears the tag the layout used to locate this view, once it has been mapped. Views
+        // without expressions keep their own tags.
+        this.mboundView1.setTag(null);
+
+        this.mboundView2 = (ProgressBar) bindings[2];
+        this.mboundView2.setTag(null);
+
+        this.openingTimesList = (ListView) bindings[7];
+
+        this.openingTimesListContainer = (LinearLayout) bindings[0];
+        this.openingTimesListContainer.setTag(null);
+
+        this.radioCoachTimes = (RadioButton) bindings[6];
+
+        this.radioGroup = (RadioGroup) bindings[3];
+
+        this.radioOpenTimes = (RadioButton) bindings[4];
+
+        this.radioReceptionTimes = (RadioButton) bindings[5];
+
+        setRootTag(root);
+
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 marks a full rebind; it is inside the 0x7 mask, so both visibilities are
+                // recomputed.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2 :
+                setModel((OpeningTimesListViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setModel(OpeningTimesListViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // 0x2 marks a new model; the old model's flag is dropped by the re-registration in
+            // executeBindings.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    public OpeningTimesListViewModel getModel() {
+        return mModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Slot 0 is the isProgressbarVisible registration; other slots are not in use, so
+                // false means no rebind.
+                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIsProgressba(ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+        switch (fieldId) {
+            // Field id 0 means the whole observable changed, which is how ObservableBoolean.set
+            // reports; other ids are ignored.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock so a change arriving during the bind sets
+        // new bits and schedules another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.databinding.ObservableBoolean IsProgressbarVisibleModel = null;
+        boolean IsProgressbarVisibleModelBoolean = false;
+        int IsProgressbarVisibleModelBooleanVisibleGONE = 0;
+        com.rensalor.gfccernay.viewmodel.fragments.OpeningTimesListViewModel model = mModel;
+        boolean LogicalNotIsProgress = false;
+        int LogicalNotIsProgressVisibleGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.isProgressbarVisible
+                    IsProgressbarVisibleModel = model.isProgressbarVisible;
+                }
+                // Called even with null, which drops the listener on a previous model's flag so it
+                // can no longer trigger rebinds.
+                updateRegistration(0, IsProgressbarVisibleModel);
+
+
+                // A null model or a null flag reads as false: the text shows and the progress bar
+                // is hidden.
+                if (IsProgressbarVisibleModel != null) {
+                    // read model.isProgressbarVisible.boolean
+                    IsProgressbarVisibleModelBoolean = IsProgressbarVisibleModel.get();
+                }
+            if((dirtyFlags & 0x7L) != 0) {
+                if(IsProgressbarVisibleModelBoolean) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read !model.isProgressbarVisible.boolean
+                LogicalNotIsProgress = !IsProgressbarVisibleModelBoolean;
+                // read model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
+                IsProgressbarVisibleModelBooleanVisibleGONE = IsProgressbarVisibleModelBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+            if((dirtyFlags & 0x7L) != 0) {
+                if(LogicalNotIsProgress) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+                // read !model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
+                LogicalNotIsProgressVisibleGONE = LogicalNotIsProgress ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // The two values are always opposite, e.g. false gives text VISIBLE and progress bar
+            // GONE.
+            this.mboundView1.setVisibility(LogicalNotIsProgressVisibleGONE);
+            this.mboundView2.setVisibility(IsProgressbarVisibleModelBooleanVisibleGONE);
+        }
+    }
+
+    public static FragmentOpeningTimesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentOpeningTimesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentOpeningTimesListBinding)DataBindingUtil.inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_opening_times_list, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentOpeningTimesListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentOpeningTimesListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        // Inflates without a parent, so layout params from a container are not applied.
+        return bind(inflater.inflate(com.rensalor.gfccernay.R.layout.fragment_opening_times_list, null, false), bindingComponent);
+    }
+    public static FragmentOpeningTimesListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentOpeningTimesListBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Rejects views not inflated from this layout; the tag comes from the root element.
+        if (!"layout/fragment_opening_times_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentOpeningTimesListBinding(bindingComponent, view);
+    }
+}

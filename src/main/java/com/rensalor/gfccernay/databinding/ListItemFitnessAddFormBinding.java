@@ -1,0 +1,289 @@
+package com.rensalor.gfccernay.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.viewmodel.items.TreeDescriptionItem;
+
+/**
+ * Binds a TreeDescriptionItem to one form row: the main text, two description lines, and a click
+ * handler on the next button. The mDirtyFlags bits are 0x1 MainText, 0x2 Desc2Text, 0x4 DescText,
+ * 0x8 the model, and 0x10 a full refresh.
+ */
+public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private OnClickListenerImpl mAndroidViewViewOnCl;
+    private TreeDescriptionItem mModel;
+    /**
+     * Starts with every bit set. invalidateAll in the constructor sets it to 0x10, which still
+     * makes the first rebind update every view.
+     */
+    private long mDirtyFlags = -1;
+    public final TextView mainText;
+    private final RelativeLayout mboundView0;
+    public final TextView personListDesc;
+    public final TextView personListDesc2;
+    public final ImageView programNextButton;
+
+    public ListItemFitnessAddFormBinding(DataBindingComponent bindingComponent, View root) {
+        // The 3 is the count of watched observable fields, with local ids 0 to 2, matching
+        // onFieldChange and updateRegistration.
+        super(bindingComponent, root, 3);
+        // The 5 is the number of bound views. The array index of each view is fixed by the layout,
+        // and the casts below depend on it.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mainText = (TextView) bindings[2];
+        this.mainText.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.personListDesc = (TextView) bindings[3];
+        this.personListDesc.setTag(null);
+        this.personListDesc2 = (TextView) bindings[4];
+        this.personListDesc2.setTag(null);
+        this.programNextButton = (ImageView) bindings[1];
+        this.programNextButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A plain assignment is enough, because every mask in executeBindings includes
+                // 0x10.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 2 :
+                setModel((TreeDescriptionItem) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setModel(TreeDescriptionItem Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // OR-ing preserves field changes that are still pending when a new model arrives.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    public TreeDescriptionItem getModel() {
+        return mModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local id 1 is Desc2Text and id 2 is DescText, which is the reverse of the order of the
+        // views they update. Match by id, not by position.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeDesc2TextMod((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMainTextMode(ObservableField<String> MainTextMode, int fieldId) {
+        switch (fieldId) {
+            // Only whole-field changes (field id 0) mark a bit. Other ids return false, and no
+            // rebind is flagged.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeDesc2TextMod(ObservableField<String> Desc2TextMode, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeDescTextMode(ObservableField<String> DescTextMode, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Takes and clears the flags atomically. Bits set while binding runs are kept for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String descTextModeGet = null;
+        View.OnClickListener modelOnClickNextAndroidViewViewOnClickListenerImpl = null;
+        ObservableField<String> mainTextMode = null;
+        String mainTextModeGet = null;
+        TreeDescriptionItem model = mModel;
+        String desc2TextModeGet = null;
+        ObservableField<String> desc2TextMode = null;
+        ObservableField<String> descTextMode = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+                // 0x18 means a new model or a full refresh. The click target depends only on the
+                // model.
+                if ((dirtyFlags & 0x18L) != 0) {
+                        if (model != null) {
+                            // read model::OnClickNext, reusing the cached listener
+                            modelOnClickNextAndroidViewViewOnClickListenerImpl = ((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model);
+                        }
+                }
+                if ((dirtyFlags & 0x19L) != 0) {
+
+                            if (model != null) {
+                                // read model.MainText
+                                mainTextMode = model.MainText;
+                            }
+                            // Always called, even with a null field, so the listener registered on
+                            // the old model's MainText is released.
+                            updateRegistration(0, mainTextMode);
+
+                            if (mainTextMode != null) {
+                                // read model.MainText.get()
+                                mainTextModeGet = mainTextMode.get();
+                            }
+                }
+                // For example, 0x1a covers a Desc2Text change (0x2), a new model (0x8) or a full
+                // refresh (0x10).
+                if ((dirtyFlags & 0x1aL) != 0) {
+
+                            if (model != null) {
+                                // read model.Desc2Text
+                                desc2TextMode = model.Desc2Text;
+                            }
+                            updateRegistration(1, desc2TextMode);
+
+                            if (desc2TextMode != null) {
+                                // read model.Desc2Text.get()
+                                desc2TextModeGet = desc2TextMode.get();
+                            }
+                }
+                if ((dirtyFlags & 0x1cL) != 0) {
+
+                            if (model != null) {
+                                // read model.DescText
+                                descTextMode = model.DescText;
+                            }
+                            // Registers on the current model's DescText, replacing any earlier
+                            // registration under local id 2.
+                            updateRegistration(2, descTextMode);
+
+                            if (descTextMode != null) {
+                                // read model.DescText.get()
+                                descTextModeGet = descTextMode.get();
+                            }
+                }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mainText, mainTextModeGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            TextViewBindingAdapter.setText(this.personListDesc, descTextModeGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            TextViewBindingAdapter.setText(this.personListDesc2, desc2TextModeGet);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            // Only the next button is clickable here, not the whole row.
+            this.programNextButton.setOnClickListener(modelOnClickNextAndroidViewViewOnClickListenerImpl);
+        }
+    }
+    public static class OnClickListenerImpl implements View.OnClickListener{
+        private TreeDescriptionItem value;
+        public OnClickListenerImpl setValue(TreeDescriptionItem value) {
+            this.value = value;
+            // Null for a missing model, so setOnClickListener receives null and removes the
+            // handler.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.OnClickNext(arg0); 
+        }
+    }
+    public static ListItemFitnessAddFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemFitnessAddFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListItemFitnessAddFormBinding)DataBindingUtil.<ListItemFitnessAddFormBinding>inflate(inflater, R.layout.list_item_fitness_add_form, root, attachToRoot, bindingComponent);
+    }
+    public static ListItemFitnessAddFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemFitnessAddFormBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.list_item_fitness_add_form, null, false), bindingComponent);
+    }
+    public static ListItemFitnessAddFormBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemFitnessAddFormBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Checks the layout's root tag before binding, so a view from another layout fails here
+        // with its actual tag in the message.
+        if (!"layout/list_item_fitness_add_form_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListItemFitnessAddFormBinding(bindingComponent, view);
+    }
+}
