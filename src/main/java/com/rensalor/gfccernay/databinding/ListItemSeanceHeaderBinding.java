@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rensalor.gfccernay.R;
-import com.rensalor.gfccernay.model.Command;
+import com.github.welsalix.agendacalendarview.models.Command;
 import com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem;
 
 /**

@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.ActivityCoursesBinding;
-import com.rensalor.gfccernay.model.Command;
+import com.github.welsalix.agendacalendarview.models.Command;
 import com.rensalor.gfccernay.model.CompletionBlock;
 import com.rensalor.gfccernay.model.SerialExecutor;
 import com.rensalor.gfccernay.utils.ExerciseUtility;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.ActivityFitnessListBinding;
-import com.rensalor.gfccernay.model.Command;
+import com.github.welsalix.agendacalendarview.models.Command;
 import com.rensalor.gfccernay.utils.ExerciseUtility;
 import com.rensalor.gfccernay.utils.ParseUtility;
 import com.rensalor.gfccernay.utils.ViewUtility;

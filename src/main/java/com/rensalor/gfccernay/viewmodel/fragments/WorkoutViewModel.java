@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.FragmentWorkoutBinding;
-import com.rensalor.gfccernay.model.Command;
+import com.github.welsalix.agendacalendarview.models.Command;
 import com.rensalor.gfccernay.utils.ExerciseUtility;
 import com.rensalor.gfccernay.utils.ParseUtility;
 import com.rensalor.gfccernay.utils.ViewUtility;

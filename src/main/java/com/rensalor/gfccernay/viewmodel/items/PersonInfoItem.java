@@ -7,7 +7,7 @@ import android.graphics.LightingColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.rensalor.gfccernay.model.Command;
+import com.github.welsalix.agendacalendarview.models.Command;
 
 public class PersonInfoItem {
     public ObservableField<Drawable> Image = new ObservableField();

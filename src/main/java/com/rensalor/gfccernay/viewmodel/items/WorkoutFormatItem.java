@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.rensalor.gfccernay.model.Command;
+import com.github.welsalix.agendacalendarview.models.Command;
 
 /**
  * Row model for a workout. The same command serves both item clicks and "next" clicks, and each

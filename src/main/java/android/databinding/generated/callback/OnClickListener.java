@@ -1,0 +1,23 @@
+// Generated per app by the data-binding compiler for the layouts' lambda click handlers; app code,
+// not a stand-in.
+package android.databinding.generated.callback;
+
+/** Forwards a click to the binding (the Listener) with the id of the handler's source expression. */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}

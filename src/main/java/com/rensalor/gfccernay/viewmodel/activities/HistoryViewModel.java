@@ -1,0 +1,26 @@
+package com.rensalor.gfccernay.viewmodel.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ViewDataBinding;
+
+import com.rensalor.gfccernay.viewmodel.ViewModelBase;
+
+// Screen behaviour comes with its own issue.
+public class HistoryViewModel extends ViewModelBase
+{
+    public HistoryViewModel(Context context, ViewDataBinding binding)
+    {
+        super(context, binding);
+    }
+
+    @Override
+    public void dispose()
+    {
+    }
+
+    @Override
+    public void onReceiveResults(int requestCode, int resultCode, Intent data)
+    {
+    }
+}

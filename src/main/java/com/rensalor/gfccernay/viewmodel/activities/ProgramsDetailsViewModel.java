@@ -1,0 +1,31 @@
+package com.rensalor.gfccernay.viewmodel.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+
+import com.rensalor.gfccernay.viewmodel.ViewModelBase;
+
+// Screen behaviour comes with its own issue.
+public class ProgramsDetailsViewModel extends ViewModelBase
+{
+    public ObservableField<String> Description = new ObservableField<>();
+    public ObservableBoolean isProgressbarVisible = new ObservableBoolean();
+
+    public ProgramsDetailsViewModel(Context context, ViewDataBinding binding)
+    {
+        super(context, binding);
+    }
+
+    @Override
+    public void dispose()
+    {
+    }
+
+    @Override
+    public void onReceiveResults(int requestCode, int resultCode, Intent data)
+    {
+    }
+}

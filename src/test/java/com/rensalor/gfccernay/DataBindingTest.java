@@ -1,0 +1,57 @@
+package com.rensalor.gfccernay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.github.welsalix.agendacalendarview.models.Command;
+import com.rensalor.gfccernay.databinding.ListItemWorkoutFormatBinding;
+import com.rensalor.gfccernay.viewmodel.items.WorkoutFormatItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The data-binding runtime as the app joins it: layout, mapper, binding, model and back. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    @Test
+    public void rowBindsItsItemAndFollowsItsChangesAndClicks() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.list_item_workout_format, null, false);
+        assertTrue(inflated instanceof ListItemWorkoutFormatBinding);
+        ListItemWorkoutFormatBinding binding = (ListItemWorkoutFormatBinding) inflated;
+
+        final List<Object> invoked = new ArrayList<>();
+        Command next = new Command() {
+            @Override
+            public void Invoke(View view, Object... args) {
+                invoked.add(args[0]);
+            }
+        };
+        WorkoutFormatItem item = new WorkoutFormatItem("42", "Squat", null, "3 x 10", null, next, 0);
+        binding.setModel(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Squat", binding.formatTitle.getText().toString());
+        assertEquals("3 x 10", binding.formatDesc.getText().toString());
+
+        item.titleText.set("Fente");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Fente", binding.formatTitle.getText().toString());
+
+        binding.formatExerciseImageView.performClick();
+        assertEquals(1, invoked.size());
+        assertEquals("42", invoked.get(0));
+    }
+}
