@@ -18,8 +18,8 @@ public class ClubApplication extends Application {
     public void onCreate() {
         super.onCreate();
         if (!sParseInitialized) {
-            Parse.enableLocalDatastore(this);
             Parse.initialize(new Parse.Configuration.Builder(this)
+                    .enableLocalDataStore()
                     .applicationId(getString(R.string.parse_application_id))
                     .clientKey(getString(R.string.parse_client_key))
                     .server(getString(R.string.parse_server_url))

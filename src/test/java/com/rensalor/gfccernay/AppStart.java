@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.parse.ParseQuery;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,7 +30,8 @@ import java.time.Duration;
 /**
  * The README's start command: runs the app under Robolectric as a device would (the Application,
  * then the launcher activity, or the activity named by -Dstart.activity), follows the activity it
- * opens, prints the view tree and writes a picture of the screen (-Dstart.screenshot).
+ * opens, prints the view tree and writes a picture of the screen (-Dstart.screenshot). With
+ * -Dstart.client=EMAIL the app starts as that client's, already signed up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,15 @@ public class AppStart {
         // A device grants the manifest's normal permissions at install.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        String email = System.getProperty("start.client", "");
+        if (!email.isEmpty()) {
+            // A member who signed up before: the client's id is in the preferences.
+            Context context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                    .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
+                            .whereEqualTo("email", email).getFirst().getObjectId())
+                    .commit();
+        }
         Activity activity = Robolectric.buildActivity(type).setup().get();
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -64,6 +64,7 @@ public class MainActivity extends AppCompatActivity {
             final int index = i;
             Button tab = new Button(this);
             tab.setText(TAB_TITLES[i]);
+            tab.setAllCaps(false);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,0 +1,46 @@
+package com.rensalor.gfccernay;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.rensalor.gfccernay.utils.ParseUtility;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** What the tests against the local backend share. */
+final class TestSupport {
+    private TestSupport() {
+    }
+
+    /**
+     * Readies a test as a fresh install: the manifest's normal permissions granted, and no
+     * ParseUtility cache left from an earlier test's application (the process outlives it here).
+     */
+    static void freshInstall() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        for (String name : new String[] {"sharedPreferences", "sClient"}) {
+            Field field = ParseUtility.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for 20 s at most. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
