@@ -1,6 +1,7 @@
 package com.rensalor.gfccernay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.github.welsalix.agendacalendarview.models.Command;
+import com.rensalor.gfccernay.databinding.ActivityFitnessListBinding;
 import com.rensalor.gfccernay.databinding.ListItemWorkoutFormatBinding;
 import com.rensalor.gfccernay.viewmodel.items.WorkoutFormatItem;
 
@@ -53,5 +55,13 @@ public class DataBindingTest {
         binding.formatExerciseImageView.performClick();
         assertEquals(1, invoked.size());
         assertEquals("42", invoked.get(0));
+    }
+
+    @Test
+    public void idOnlyViewsAreFoundInTheirContainer() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ActivityFitnessListBinding binding = ActivityFitnessListBinding.inflate(inflater);
+        assertEquals(R.id.fitness_list, binding.fitnessList.getId());
+        assertSame(binding.empty, binding.fitnessListContainer.findViewById(android.R.id.empty));
     }
 }

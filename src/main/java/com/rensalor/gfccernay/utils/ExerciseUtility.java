@@ -10,21 +10,23 @@ import com.rensalor.gfccernay.R;
  * 3 (hard); any other value gets a neutral colour and no text.
  */
 public class ExerciseUtility {
-    private static final String KEY_PICTURE = "pictureFileName";
+    private static final String KEY_EXERCISE_PICTURE = "pictureFileName";
+    private static final String KEY_COURSE_PICTURE = "picture";
 
     /**
      * Full URL of the picture of an Exercise (or of a Format, which copies the field), or null
      * when it has none.
      */
     public static String pictureForExercise(ParseObject exercise) {
-        return picture(exercise);
+        return picture(exercise, KEY_EXERCISE_PICTURE);
     }
 
     /**
-     * Full URL of the picture of a Cours (its own pictureFileName), or null when it has none.
+     * Full URL of the picture of a Cours (its concept's picture), or the placeholder when it has none.
      */
     public static String pictureForCourse(ParseObject course) {
-        return picture(course);
+        String picture = picture(course, KEY_COURSE_PICTURE);
+        return picture != null ? picture : ParseUtility.PLACEHOLDER_COURSE_URI;
     }
 
     /**
@@ -56,12 +58,8 @@ public class ExerciseUtility {
         }
     }
 
-    private static String picture(ParseObject object) {
-        if (object == null) return null;
-        String fileName = object.getString(KEY_PICTURE);
-        if (fileName == null || fileName.isEmpty()) return null;
-        // picturePathForParseObject reads the first 4 characters to spot a full URL.
-        if (fileName.length() < 4) return ParseUtility.PATH_TO_S3.concat(fileName);
-        return ParseUtility.picturePathForParseObject(object, KEY_PICTURE);
+    private static String picture(ParseObject object, String key) {
+        if (object.getString(key) == null) return null;
+        return ParseUtility.picturePathForParseObject(object, key);
     }
 }
