@@ -5,9 +5,7 @@
 const fs = require('fs');
 const path = require('path');
 
-const SERVER_URL = `http://127.0.0.1:${process.env.PORT || 1337}/parse`;
-const APP_ID = process.env.PARSE_APP_ID || 'gfccernay';
-const MASTER_KEY = process.env.PARSE_MASTER_KEY || 'gfccernay-local-master';
+const { api } = require('./parse-api');
 
 const S = 'String', N = 'Number', B = 'Boolean', D = 'Date', A = 'Array';
 const P = (targetClass) => ({ type: 'Pointer', targetClass });
@@ -41,17 +39,6 @@ const SCHEMA = {
     Notification: { clients: S, club: P('Club'), labels: S, date: D, message: S },
     _Installation: { clientObjectId: S, gender: S, clubObjectId: S, clubs: A },
 };
-
-async function api(method, route, body) {
-    const res = await fetch(SERVER_URL + route, {
-        method,
-        headers: { 'X-Parse-Application-Id': APP_ID, 'X-Parse-Master-Key': MASTER_KEY, 'Content-Type': 'application/json' },
-        body: body === undefined ? undefined : JSON.stringify(body),
-    });
-    const json = await res.json();
-    if (!res.ok) throw new Error(`${method} ${route}: ${json.error || res.statusText}`);
-    return json;
-}
 
 /** Adds the missing classes and fields (idempotent). */
 async function declareSchema() {

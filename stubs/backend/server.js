@@ -8,24 +8,9 @@ const path = require('path');
 const express = require('express');
 const { ParseServer } = require('parse-server');
 
-const PORT = Number(process.env.PORT || 1337);
-const APP_ID = process.env.PARSE_APP_ID || 'gfccernay';
-const MASTER_KEY = process.env.PARSE_MASTER_KEY || 'gfccernay-local-master';
+const { PORT, APP_ID, MASTER_KEY, SERVER_URL, api } = require('./parse-api');
 const DATABASE_URI = process.env.DATABASE_URI || 'postgres://postgres@127.0.0.1:55432/gfccernay';
-const SERVER_URL = `http://127.0.0.1:${PORT}/parse`;
 const OUTBOX = process.env.OUTBOX || path.join(process.env.BACKEND_RUN_DIR || '/tmp/gfccernay-backend', 'outbox.jsonl');
-
-/** Parse REST call with the master key; resolves to the JSON body, rejects on a Parse error. */
-async function api(method, route, body) {
-    const res = await fetch(SERVER_URL + route, {
-        method,
-        headers: { 'X-Parse-Application-Id': APP_ID, 'X-Parse-Master-Key': MASTER_KEY, 'Content-Type': 'application/json' },
-        body: body === undefined ? undefined : JSON.stringify(body),
-    });
-    const json = await res.json();
-    if (!res.ok) throw Object.assign(new Error(json.error || res.statusText), { code: json.code, status: res.status });
-    return json;
-}
 
 const pointer = (className, objectId) => ({ __type: 'Pointer', className, objectId });
 /** Dates are stored as the local wall-clock time written as UTC, like the app's getNowUTCAndSavings. */

@@ -45,18 +45,10 @@ public class LineChart extends View implements LineDataProvider {
     private Highlight mHighlight;
     private OnChartValueSelectedListener mListener;
     private String mNoDataText = "Aucune donnée";
-    private String mDescription = "";
     private float mOffsetLeft, mOffsetTop, mOffsetRight, mOffsetBottom;
     private boolean mTouchEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mScaleXEnabled = true;
-    private boolean mScaleYEnabled = true;
-    private boolean mPinchZoom = false;
-    private boolean mDrawGridBackground = true;
-    private float mVisibleXRangeMin = 0;
     private float mVisibleXRangeMax = Float.NaN;
     private float mViewX = 0;
-    private int mAnimationDuration;
 
     // Recomputed by notifyDataSetChanged
     private float mDataYMin, mDataYMax;
@@ -134,9 +126,8 @@ public class LineChart extends View implements LineDataProvider {
         mListener = listener;
     }
 
-    /** The smallest and largest number of x steps shown at once. */
+    /** The largest number of x steps shown at once; the smallest one is not used here. */
     public void setVisibleXRange(float minXRange, float maxXRange) {
-        mVisibleXRangeMin = minXRange;
         mVisibleXRangeMax = maxXRange;
         mXAxis.resetLabelsToSkip();
         invalidate();
@@ -148,9 +139,8 @@ public class LineChart extends View implements LineDataProvider {
         invalidate();
     }
 
-    /** Kept only: the chart draws its final state at once. */
+    /** No animation: the chart draws its final state at once. */
     public void animateY(int durationMillis) {
-        mAnimationDuration = durationMillis;
         invalidate();
     }
 
@@ -168,33 +158,28 @@ public class LineChart extends View implements LineDataProvider {
         invalidate();
     }
 
-    /** Kept only: no description is drawn. */
+    /** No effect: no description is drawn. */
     public void setDescription(String description) {
-        mDescription = description;
     }
 
     public void setTouchEnabled(boolean enabled) {
         mTouchEnabled = enabled;
     }
 
+    // No effect: this stand-in neither drags, zooms nor draws a grid background.
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        mScaleYEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public XAxis getXAxis() {

@@ -12,7 +12,6 @@ public abstract class AxisBase {
     private float mTextSize = 10f;
     private int mTextColor = Color.BLACK;
     private int mAxisLineColor = Color.GRAY;
-    private boolean mDrawGridLines = true;
 
     public void setTypeface(Typeface typeface) {
         mTypeface = typeface;
@@ -46,8 +45,7 @@ public abstract class AxisBase {
         return mAxisLineColor;
     }
 
-    /** Kept only: this stand-in draws no grid. */
+    /** No effect: this stand-in draws no grid. */
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 }

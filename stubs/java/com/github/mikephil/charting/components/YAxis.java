@@ -12,20 +12,16 @@ public class YAxis extends AxisBase {
         INSIDE_CHART
     }
 
-    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
-    private int mLabelCount = 6;
-    private boolean mForceLabels = false;
     private boolean mStartAtZero = true;
     private float mAxisMaxValue = Float.NaN;
     private float mAxisMinValue = Float.NaN;
 
+    /** No effect: this stand-in draws no y labels. */
     public void setPosition(YAxisLabelPosition position) {
-        mPosition = position;
     }
 
+    /** No effect: this stand-in draws no y labels. */
     public void setLabelCount(int count, boolean force) {
-        mLabelCount = count;
-        mForceLabels = force;
     }
 
     /** Without a minimum set, the scale starts at 0 instead of at the lowest value. */
