@@ -244,20 +244,29 @@ public class FitnessListViewModel extends ViewModelBase
      */
     public void createFitnessFormat(View view)
     {
-        AlertDialog.Builder alert = new AlertDialog.Builder(mContext);
+        createFitnessFormat((AppCompatActivity) mContext, mExercise);
+    }
 
-        final EditText edittext = new EditText(mContext);
+    /**
+     * The notes step for exercise in the chooser hosted by activity (this list, the cardio chooser
+     * or a description opened to choose), returning it as createFitnessFormat(View) does.
+     */
+    public static void createFitnessFormat(final AppCompatActivity activity, final ParseObject exercise)
+    {
+        AlertDialog.Builder alert = new AlertDialog.Builder(activity);
+
+        final EditText edittext = new EditText(activity);
         edittext.setTextColor(Color.BLACK);
         edittext.setHintTextColor(Color.GRAY);
 
-        String chars = mExercise.getString("name");
+        String chars = exercise.getString("name");
         SpannableString str = new SpannableString(chars);
         // The span forces a black title regardless of the dialog theme.
         str.setSpan(new ForegroundColorSpan(Color.BLACK), 0, chars.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         alert.setTitle(str);
         alert.setView(edittext);
-        alert.setPositiveButton(mContext.getString(R.string.action_confirm), new DialogInterface.OnClickListener()
+        alert.setPositiveButton(activity.getString(R.string.action_confirm), new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int whichButton)
             {
@@ -271,38 +280,37 @@ public class FitnessListViewModel extends ViewModelBase
 
                 Intent intent = new Intent();
 
-                intent.putExtra("exerciseName", mExercise.getString("name"));
-                intent.putExtra("exerciseID", mExercise.getInt("exerciseID"));
-                intent.putExtra("type", mExercise.getInt("type"));
+                intent.putExtra("exerciseName", exercise.getString("name"));
+                intent.putExtra("exerciseID", exercise.getInt("exerciseID"));
+                intent.putExtra("type", exercise.getInt("type"));
                 // The user's notes travel under "info", while the exercise's own info goes under
                 // "exerciseInfo".
                 intent.putExtra("info", notes);
-                intent.putExtra("difficulty", mExercise.getInt("difficulty"));
+                intent.putExtra("difficulty", exercise.getInt("difficulty"));
 
-                intent.putExtra("exerciseInfo", mExercise.getString("info"));
-                intent.putExtra("exerciseInstruction", mExercise.getString("instruction"));
-                intent.putExtra("muscleID", mExercise.getInt("muscleID"));
+                intent.putExtra("exerciseInfo", exercise.getString("info"));
+                intent.putExtra("exerciseInstruction", exercise.getString("instruction"));
+                intent.putExtra("muscleID", exercise.getInt("muscleID"));
 
                 // Optional extras are only added when present, so receivers must treat their
                 // absence as none.
-                if (mExercise.getString("videoLink") != null && !mExercise.getString("videoLink").isEmpty())
+                if (exercise.getString("videoLink") != null && !exercise.getString("videoLink").isEmpty())
                 {
-                    intent.putExtra("videoLink", mExercise.getString("videoLink"));
+                    intent.putExtra("videoLink", exercise.getString("videoLink"));
                 }
 
-                if (mExercise.getString("pictureFileName") != null && !mExercise.getString("pictureFileName").isEmpty())
+                if (exercise.getString("pictureFileName") != null && !exercise.getString("pictureFileName").isEmpty())
                 {
-                    intent.putExtra("pictureFileName", mExercise.getString("pictureFileName"));
+                    intent.putExtra("pictureFileName", exercise.getString("pictureFileName"));
                 }
 
-                FitnessListActivity activity = (FitnessListActivity) mContext;
                 activity.setResult(RESULT_OK, intent);
                 activity.finish();
             }
 
         });
 
-        alert.setNegativeButton(mContext.getString(R.string.action_cancel), new DialogInterface.OnClickListener()
+        alert.setNegativeButton(activity.getString(R.string.action_cancel), new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int whichButton)
             {
