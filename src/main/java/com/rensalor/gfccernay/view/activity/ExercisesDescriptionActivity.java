@@ -32,7 +32,7 @@ public class ExercisesDescriptionActivity extends AppCompatActivity {
         if (mViewModel.isChooseMode()) {
             menu.add(R.string.exercise_choose).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
