@@ -1,8 +1,76 @@
 package com.rensalor.gfccernay.view.activity;
 
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.ViewGroup;
 
-// Screen behaviour comes with its own issue.
-public class ChartFragmentActivity extends AppCompatActivity
-{
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.FragmentChartBinding;
+import com.rensalor.gfccernay.databinding.FragmentChartControlBinding;
+import com.rensalor.gfccernay.viewmodel.fragments.ChartControlViewModel;
+import com.rensalor.gfccernay.viewmodel.fragments.ChartViewModel;
+
+/**
+ * Hosts the chart of one data type (and, for EXERCISES, one exercise id) over its control panel;
+ * the panel hears from the chart through ChartViewModel's listener callback.
+ */
+public class ChartFragmentActivity extends AppCompatActivity {
+    /** The exercise id of an EXERCISES chart; the data type itself is under ChartViewModel.EXTRA_DATA_TYPE. */
+    public static final String EXTRA_ID = "ExtraId";
+
+    private ChartViewModel mChartViewModel;
+    private ChartControlViewModel mControlViewModel;
+
+    /** The intent opening the chart of that data type (id -1 except for EXERCISES). */
+    public static Intent newIntent(Context context, @ChartViewModel.DataType String type, int id) {
+        Intent intent = new Intent(context, ChartFragmentActivity.class);
+        intent.putExtra(ChartViewModel.EXTRA_DATA_TYPE, type);
+        intent.putExtra(EXTRA_ID, id);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DataBindingUtil.setContentView(this, R.layout.activity_chart);
+        FragmentChartBinding chartBinding = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.fragment_chart, (ViewGroup) findViewById(R.id.chart_frame), true);
+        mChartViewModel = new ChartViewModel(this, chartBinding);
+        chartBinding.setModel(mChartViewModel);
+        FragmentChartControlBinding controlBinding = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.fragment_chart_control, (ViewGroup) findViewById(R.id.chart_control_frame), true);
+        mControlViewModel = new ChartControlViewModel(this, controlBinding, mChartViewModel);
+        controlBinding.setModel(mControlViewModel);
+        // The panel listens before the data loads, so it hears of the first value.
+        mChartViewModel.setChartListenerCallBack(mControlViewModel);
+        mChartViewModel.setDataType(getIntent().getStringExtra(ChartViewModel.EXTRA_DATA_TYPE),
+                getIntent().getIntExtra(EXTRA_ID, -1));
+    }
+
+    /** The back arrow of the action bar ChartViewModel sets up. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mChartViewModel.onReceiveResults(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mControlViewModel.dispose();
+        mChartViewModel.dispose();
+        super.onDestroy();
+    }
 }

@@ -369,7 +369,7 @@ public class ChartViewModel extends ViewModelBase {
         yRight.setDrawGridLines(false);
         yRight.setAxisLineColor(ContextCompat.getColor(mContext, R.color.pink));
         yRight.setAxisMaxValue(MaxYValue);
-        yLeft.setAxisMinValue(MinYValue);
+        yRight.setAxisMinValue(MinYValue);
     }
 
     /**

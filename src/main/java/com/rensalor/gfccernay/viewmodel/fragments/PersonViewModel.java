@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.rensalor.gfccernay.view.activity.BilanFormesActivity;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 
 // Screen behaviour comes with its own issue.
@@ -46,6 +47,7 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickBilan(View v)
     {
+        mContext.startActivity(new Intent(mContext, BilanFormesActivity.class));
     }
 
     public void onClickQRCode(View v)
