@@ -133,6 +133,16 @@ public class LineChart extends View implements LineDataProvider {
         invalidate();
     }
 
+    /** The first x index inside the visible window. */
+    public int getLowestVisibleXIndex() {
+        return (int) Math.ceil(visibleStart());
+    }
+
+    /** The last x index inside the visible window. */
+    public int getHighestVisibleXIndex() {
+        return Math.min(xCount() - 1, (int) Math.floor(visibleStart() + visibleRange()));
+    }
+
     /** Makes x the leftmost visible x index (as far as the data allows). */
     public void moveViewToX(float x) {
         mViewX = x;

@@ -506,12 +506,12 @@ public class ChartViewModel extends ViewModelBase {
                 binding.ch2.startAnimation(mAppearnce);
                 binding.ch3.startAnimation(mAppearnce);
                 binding.ch4.startAnimation(mAppearnce);
-            } else {
-                binding.ch1.setVisibility(View.VISIBLE);
-                binding.ch2.setVisibility(View.VISIBLE);
-                binding.ch3.setVisibility(View.VISIBLE);
-                binding.ch4.setVisibility(View.VISIBLE);
             }
+            // Shown with or without the animation, which alone leaves them hidden.
+            binding.ch1.setVisibility(View.VISIBLE);
+            binding.ch2.setVisibility(View.VISIBLE);
+            binding.ch3.setVisibility(View.VISIBLE);
+            binding.ch4.setVisibility(View.VISIBLE);
             x.setPosition(XAxis.XAxisPosition.BOTTOM);
         } else {
             if (animation) {
