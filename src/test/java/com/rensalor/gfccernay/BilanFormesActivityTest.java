@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -75,7 +76,9 @@ public class BilanFormesActivityTest {
         return null;
     }
 
+    /** The value shown beside that label, once the bindings ran. */
     private String value(Activity activity, int labelId) {
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) row(activity.getWindow().getDecorView(), mContext.getString(labelId)).getChildAt(1))
                 .getText().toString();
     }
