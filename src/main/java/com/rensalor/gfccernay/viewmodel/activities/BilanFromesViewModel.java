@@ -170,9 +170,16 @@ public class BilanFromesViewModel extends ViewModelBase
         showClient();
     }
 
-    /** A list to pick the field's value from: the item itself, or its place when byIndex. */
+    /**
+     * A list to pick the field's value from: the item itself, or its place when byIndex. Like every
+     * edit, it waits for the client to be loaded.
+     */
     private void choose(int titleId, final String field, final String[] items, final boolean byIndex)
     {
+        if (mClient == null)
+        {
+            return;
+        }
         new AlertDialog.Builder(mContext)
                 .setTitle(titleId)
                 .setItems(items, new DialogInterface.OnClickListener()
@@ -189,6 +196,10 @@ public class BilanFromesViewModel extends ViewModelBase
     /** A text (or whole number) input on the field; an empty answer keeps the old value. */
     private void edit(int titleId, final String field, final boolean number)
     {
+        if (mClient == null)
+        {
+            return;
+        }
         final EditText editText = new EditText(mContext);
         if (number)
         {
@@ -260,6 +271,10 @@ public class BilanFromesViewModel extends ViewModelBase
 
     public void changeBirthday(View v)
     {
+        if (mClient == null)
+        {
+            return;
+        }
         Calendar date = Calendar.getInstance();
         if (mClient.getDate("birthdate") != null)
         {
@@ -301,7 +316,11 @@ public class BilanFromesViewModel extends ViewModelBase
 
     public void onClickAttachmentButton(View v)
     {
-        ParseUtility.openURL(mContext, mScaleReport.getString("url"));
+        // The row around the button takes clicks even while the button is hidden.
+        if (mAttachmentEnabled.get())
+        {
+            ParseUtility.openURL(mContext, mScaleReport.getString("url"));
+        }
     }
 
     public void changeSex(View v)
