@@ -34,7 +34,7 @@ const SCHEMA = {
     Format: { workout: P('Workout'), position: N, exerciseID: N, exerciseName: S, info: S, exerciseInfo: S,
         exerciseInstruction: S, type: N, difficulty: N, muscleID: N, pictureFileName: S, videoLink: S, exercise: P('Exercise') },
     ScaleReport: { client: P('Client') },
-    Partner: { club: P('Club'), name: S, description: S },
+    Partner: { club: P('Club'), name: S, description: S, picture: S, link: S },
     Gift: { club: P('Club'), value: N, name: S },
     Notification: { clients: S, club: P('Club'), labels: S, date: D, message: S },
     _Installation: { clientObjectId: S, gender: S, clubObjectId: S, clubs: A },

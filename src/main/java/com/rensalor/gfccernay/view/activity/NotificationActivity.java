@@ -1,8 +1,31 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.Fragment;
 
-// Screen behaviour comes with its own issue.
-public class NotificationActivity extends AppCompatActivity
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.view.fragment.NotificationChannelsFragment;
+import com.rensalor.gfccernay.view.fragment.NotificationHistoryFragment;
+
+/**
+ * The notifications received and the channels they come from, in two tabs.
+ */
+public class NotificationActivity extends TabsActivity
 {
+    @Override
+    protected int getLayoutId()
+    {
+        return R.layout.activity_notification;
+    }
+
+    @Override
+    protected int[] getTabTitles()
+    {
+        return new int[]{R.string.notification_history, R.string.notification_channels};
+    }
+
+    @Override
+    protected Fragment createFragment(int index)
+    {
+        return index == 1 ? new NotificationChannelsFragment() : new NotificationHistoryFragment();
+    }
 }

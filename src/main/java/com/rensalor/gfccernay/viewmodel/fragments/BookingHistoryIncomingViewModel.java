@@ -5,9 +5,13 @@ import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 
+import com.rensalor.gfccernay.databinding.FragmentBookingHistoryIncomingBinding;
+import com.rensalor.gfccernay.utils.ParseUtility;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 
-// Screen behaviour comes with its own issue.
+/**
+ * The booking history's tab of the client's bookings still to come.
+ */
 public class BookingHistoryIncomingViewModel extends ViewModelBase
 {
     public ObservableBoolean isProgressbarVisible = new ObservableBoolean();
@@ -15,6 +19,9 @@ public class BookingHistoryIncomingViewModel extends ViewModelBase
     public BookingHistoryIncomingViewModel(Context context, ViewDataBinding binding)
     {
         super(context, binding);
+        FragmentBookingHistoryIncomingBinding b = (FragmentBookingHistoryIncomingBinding) binding;
+        ParseUtility.getBookingsHistory(mContext,
+                new BookingHistoryRows(mContext, isProgressbarVisible, b.bookingHistoryIncomingList, b.empty, true));
     }
 
     @Override

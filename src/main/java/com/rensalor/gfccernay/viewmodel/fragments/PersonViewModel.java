@@ -6,6 +6,10 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.rensalor.gfccernay.view.activity.BookingHistoryActivity;
+import com.rensalor.gfccernay.view.activity.NotificationActivity;
+import com.rensalor.gfccernay.view.activity.PartnersInfoActivity;
+import com.rensalor.gfccernay.view.activity.PresentsActivity;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 
 // Screen behaviour comes with its own issue.
@@ -30,14 +34,20 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickBooking(View v)
     {
+        v.startAnimation(mAlpha);
+        mContext.startActivity(new Intent(mContext, BookingHistoryActivity.class));
     }
 
     public void onClickAlerts(View v)
     {
+        v.startAnimation(mAlpha);
+        mContext.startActivity(new Intent(mContext, NotificationActivity.class));
     }
 
     public void onClickReferral(View v)
     {
+        v.startAnimation(mAlpha);
+        mContext.startActivity(new Intent(mContext, PresentsActivity.class));
     }
 
     public void onClickCalendar(View v)
@@ -54,6 +64,8 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickPartner(View v)
     {
+        v.startAnimation(mAlpha);
+        mContext.startActivity(new Intent(mContext, PartnersInfoActivity.class));
     }
 
     public void onClickInfo(View v)
