@@ -43,4 +43,50 @@ final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /**
+     * Signs the seeded client of this e-mail in at the club of this username, as the sign-up and
+     * the start leave it: client and club in the preferences, and a fresh installation's clubs.
+     */
+    static com.parse.ParseObject signIn(String email, String clubUsername) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.parse.ParseObject client = com.parse.ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
+        com.parse.ParseInstallation.getCurrentInstallation().remove("clubs");
+        ParseUtility.synchronizeClub(context,
+                com.parse.ParseQuery.getQuery("Club").whereEqualTo("username", clubUsername).getFirst());
+        ParseUtility.synchronizeClient(client, context);
+        return client;
+    }
+
+    /** The rows of the list of this id once it shows them: each row's shown texts joined by " | ". */
+    static java.util.List<String> rows(android.app.Activity activity, int listId) throws InterruptedException {
+        waitFor(() -> activity.findViewById(listId) != null
+                && ((android.widget.ListView) activity.findViewById(listId)).getAdapter() != null);
+        android.widget.ListView list = (android.widget.ListView) activity.findViewById(listId);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(texts(list.getAdapter().getView(i, null, list)));
+        }
+        return rows;
+    }
+
+    /** The texts a view shows (its shown TextViews), joined by " | ". */
+    static String texts(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = texts(((android.view.ViewGroup) view).getChildAt(i));
+                if (!text.isEmpty()) {
+                    texts.add(text);
+                }
+            }
+        }
+        return String.join(" | ", texts);
+    }
 }
