@@ -4,11 +4,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
+import com.rensalor.gfccernay.service.CountDownService;
 import com.rensalor.gfccernay.utils.ParseUtility;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -42,5 +47,17 @@ final class TestSupport {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Does the host's part of binding CountDownService, as a device would: the service is created
+     * and bindService hands over its binder (Robolectric hands a null one unless it is registered).
+     */
+    static ServiceController<CountDownService> hostCountDownService() {
+        ServiceController<CountDownService> service = Robolectric.buildService(CountDownService.class).create();
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, CountDownService.class), service.get().onBind(null));
+        return service;
     }
 }
