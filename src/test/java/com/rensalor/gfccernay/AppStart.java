@@ -31,7 +31,8 @@ import java.time.Duration;
  * The README's start command: runs the app under Robolectric as a device would (the Application,
  * then the launcher activity, or the activity named by -Dstart.activity), follows the activity it
  * opens, prints the view tree and writes a picture of the screen (-Dstart.screenshot). With
- * -Dstart.client=EMAIL the app starts as that client's, already signed up.
+ * -Dstart.client=EMAIL the app starts as that client's, already signed up; -Dstart.tab=N opens the
+ * home's tab N.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +60,8 @@ public class AppStart {
                             .whereEqualTo("email", email).getFirst().getObjectId())
                     .commit();
         }
+        // The host's part of binding CountDownService, which the timer tab binds.
+        TestSupport.hostCountDownService();
         Activity activity = Robolectric.buildActivity(type).setup().get();
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -66,6 +69,12 @@ public class AppStart {
             System.out.println("Opened " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
                     next.getComponent().getClassName()), next).setup().get();
+            settle();
+        }
+        String tab = System.getProperty("start.tab", "");
+        if (!tab.isEmpty()) {
+            // -Dstart.tab=N taps the home's tab N (4 is the timer).
+            ((ViewGroup) activity.findViewById(R.id.main_tabs)).getChildAt(Integer.parseInt(tab)).performClick();
             settle();
         }
         View root = activity.getWindow().getDecorView();
