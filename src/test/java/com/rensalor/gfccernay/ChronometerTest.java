@@ -143,6 +143,10 @@ public class ChronometerTest {
         pass(50);
         assertEquals("00:45", ((TextView) row2.getChildAt(0)).getText().toString());
 
+        // The vibration the service reads at the end is switched off there too.
+        ((ViewGroup) settings.findViewById(R.id.vibration_settings).getParent()).getChildAt(1).performClick();
+        assertFalse(mPref.getBoolean(CountDownService.PREF_VIBRATION, true));
+
         settings.finish();
         shadowOf(mActivity).receiveResult(toSettings.intent, Activity.RESULT_CANCELED, null);
         pass(50);
