@@ -15,4 +15,11 @@ public class CommunicationUtility {
     public static Intent OpenWebIntent(Context context, String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
+
+    /**
+     * An intent that writes a mail to address in the mail app; the caller starts it.
+     */
+    public static Intent OpenMailIntent(String address) {
+        return new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));
+    }
 }
