@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.parse.ParseQuery;
+import com.rensalor.gfccernay.utils.ParseUtility;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -52,8 +53,10 @@ public class AppStart {
                 Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         String email = System.getProperty("start.client", "");
         if (!email.isEmpty()) {
-            // A member who signed up before: the client's id is in the preferences.
+            // A member who signed up before: the club (as MainActivity stores it) and the client's
+            // id are in the preferences.
             Context context = RuntimeEnvironment.getApplication();
+            ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
             context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
                     .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
                             .whereEqualTo("email", email).getFirst().getObjectId())

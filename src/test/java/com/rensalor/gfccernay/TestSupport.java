@@ -4,8 +4,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.os.Looper;
 
+import com.parse.ParseQuery;
 import com.rensalor.gfccernay.utils.ParseUtility;
 
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,21 @@ final class TestSupport {
             }
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * The preferences of an install that fetched its club, as MainActivity does, and with an
+     * e-mail, that signed up as that seeded client.
+     */
+    static void installedAs(String email) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
+        if (email != null) {
+            context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                    .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
+                            .whereEqualTo("email", email).getFirst().getObjectId())
+                    .commit();
         }
     }
 }
