@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
 
+import com.parse.ParseQuery;
 import com.rensalor.gfccernay.service.CountDownService;
 import com.rensalor.gfccernay.utils.ParseUtility;
 
@@ -105,5 +107,20 @@ final class TestSupport {
         shadowOf(application).setComponentNameAndServiceForBindService(
                 new ComponentName(application, CountDownService.class), service.get().onBind(null));
         return service;
+    }
+
+    /**
+     * The preferences of an install that fetched its club, as MainActivity does, and with an
+     * e-mail, that signed up as that seeded client.
+     */
+    static void installedAs(String email) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
+        if (email != null) {
+            context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                    .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
+                            .whereEqualTo("email", email).getFirst().getObjectId())
+                    .commit();
+        }
     }
 }
