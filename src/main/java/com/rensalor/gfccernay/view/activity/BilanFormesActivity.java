@@ -1,9 +1,6 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding;
@@ -12,26 +9,12 @@ import com.rensalor.gfccernay.viewmodel.activities.BilanFromesViewModel;
 /**
  * Hosts the body assessment, opened from the home's Bilan tile.
  */
-public class BilanFormesActivity extends AppCompatActivity {
-    private BilanFromesViewModel mViewModel;
-
+public class BilanFormesActivity extends ViewModelActivity<BilanFromesViewModel> {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected BilanFromesViewModel createViewModel() {
         ActivityBilanFormesBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_bilan_formes);
-        mViewModel = new BilanFromesViewModel(this, binding);
-        binding.setModel(mViewModel);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        mViewModel.onReceiveResults(requestCode, resultCode, data);
-    }
-
-    @Override
-    protected void onDestroy() {
-        mViewModel.dispose();
-        super.onDestroy();
+        BilanFromesViewModel viewModel = new BilanFromesViewModel(this, binding);
+        binding.setModel(viewModel);
+        return viewModel;
     }
 }

@@ -1,9 +1,6 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.ActivityChronometerSettingsBinding;
@@ -12,26 +9,12 @@ import com.rensalor.gfccernay.viewmodel.activities.ChronometerSettingsViewModel;
 /**
  * Hosts the timer settings; the timer tab opens it for request 110 and reloads its presets after.
  */
-public class ChronometerSettingsActivity extends AppCompatActivity {
-    private ChronometerSettingsViewModel mViewModel;
-
+public class ChronometerSettingsActivity extends ViewModelActivity<ChronometerSettingsViewModel> {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected ChronometerSettingsViewModel createViewModel() {
         ActivityChronometerSettingsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chronometer_settings);
-        mViewModel = new ChronometerSettingsViewModel(this, binding);
-        binding.setModel(mViewModel);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        mViewModel.onReceiveResults(requestCode, resultCode, data);
-    }
-
-    @Override
-    protected void onDestroy() {
-        mViewModel.dispose();
-        super.onDestroy();
+        ChronometerSettingsViewModel viewModel = new ChronometerSettingsViewModel(this, binding);
+        binding.setModel(viewModel);
+        return viewModel;
     }
 }

@@ -1,9 +1,6 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -15,16 +12,14 @@ import com.rensalor.gfccernay.viewmodel.activities.ExercisesDescriptionViewModel
  * Hosts an exercise's description (ExercisesDescriptionViewModel.newInstance); in choose mode the
  * action bar offers to choose the exercise.
  */
-public class ExercisesDescriptionActivity extends AppCompatActivity {
-    private ExercisesDescriptionViewModel mViewModel;
-
+public class ExercisesDescriptionActivity extends ViewModelActivity<ExercisesDescriptionViewModel> {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected ExercisesDescriptionViewModel createViewModel() {
         ActivityExercisesDescriptionBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_exercises_description);
-        mViewModel = new ExercisesDescriptionViewModel(this, binding);
-        binding.setModel(mViewModel);
+        ExercisesDescriptionViewModel viewModel = new ExercisesDescriptionViewModel(this, binding);
+        binding.setModel(viewModel);
+        return viewModel;
     }
 
     @Override
@@ -37,24 +32,11 @@ public class ExercisesDescriptionActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The action bar's back arrow (ViewUtility.createActionBar), else the choose action.
+        // The choose action; the back arrow is the base's.
         if (item.getItemId() == android.R.id.home) {
-            finish();
-        } else {
-            mViewModel.choose();
+            return super.onOptionsItemSelected(item);
         }
+        mViewModel.choose();
         return true;
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        mViewModel.onReceiveResults(requestCode, resultCode, data);
-    }
-
-    @Override
-    protected void onDestroy() {
-        mViewModel.dispose();
-        super.onDestroy();
     }
 }

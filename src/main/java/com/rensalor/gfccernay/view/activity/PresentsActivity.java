@@ -1,10 +1,7 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.ActivityPresentsBinding;
@@ -14,17 +11,15 @@ import com.rensalor.gfccernay.viewmodel.activities.PresentsViewModel;
  * Hosts the gifts and the referral of a friend; hands the contacts permission's answer and the
  * picked contact to the view model.
  */
-public class PresentsActivity extends AppCompatActivity
+public class PresentsActivity extends ViewModelActivity<PresentsViewModel>
 {
-    private PresentsViewModel mViewModel;
-
     @Override
-    protected void onCreate(Bundle savedInstanceState)
+    protected PresentsViewModel createViewModel()
     {
-        super.onCreate(savedInstanceState);
         ActivityPresentsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_presents);
-        mViewModel = new PresentsViewModel(this, binding);
-        binding.setModel(mViewModel);
+        PresentsViewModel viewModel = new PresentsViewModel(this, binding);
+        binding.setModel(viewModel);
+        return viewModel;
     }
 
     @Override
@@ -35,19 +30,5 @@ public class PresentsActivity extends AppCompatActivity
             mViewModel.onContactsPermission(grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data)
-    {
-        super.onActivityResult(requestCode, resultCode, data);
-        mViewModel.onReceiveResults(requestCode, resultCode, data);
-    }
-
-    @Override
-    protected void onDestroy()
-    {
-        mViewModel.dispose();
-        super.onDestroy();
     }
 }
