@@ -30,13 +30,15 @@ const SCHEMA = {
     CalendarEvent: { name: S, date: D, duration: N, cours: P('Cours'), workout: P('Workout'), client: P('Client') },
     Exercise: { club: P('Club'), type: N, muscleID: N, name: S, exerciseID: N, difficulty: N, info: S, instruction: S,
         videoLink: S, pictureFileName: S },
-    Workout: { club: P('Club'), name: S, info: S, duration: N, formats: A },
+    Workout: { club: P('Club'), client: P('Client'), name: S, info: S, duration: N, formats: A },
     Format: { workout: P('Workout'), position: N, exerciseID: N, exerciseName: S, info: S, exerciseInfo: S,
         exerciseInstruction: S, type: N, difficulty: N, muscleID: N, pictureFileName: S, videoLink: S, exercise: P('Exercise') },
     ScaleReport: { client: P('Client') },
     Partner: { club: P('Club'), name: S, description: S },
     Gift: { club: P('Club'), value: N, name: S },
     Notification: { clients: S, club: P('Club'), labels: S, date: D, message: S },
+    Program: { club: P('Club'), name: S, description: S },
+    ProgramDay: { program: P('Program'), position: N, workout: P('Workout') },
     _Installation: { clientObjectId: S, gender: S, clubObjectId: S, clubs: A },
 };
 

@@ -1,8 +1,28 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.databinding.ViewDataBinding;
 
-// Screen behaviour comes with its own issue.
-public class FitnessAddFormActivity extends AppCompatActivity
-{
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityFitnessAddFormBinding;
+import com.rensalor.gfccernay.viewmodel.ViewModelBase;
+import com.rensalor.gfccernay.viewmodel.activities.FitnessAddFormViewModel;
+
+public class FitnessAddFormActivity extends ViewModelActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_fitness_add_form;
+    }
+
+    @Override
+    protected ViewModelBase createViewModel(ViewDataBinding binding) {
+        FitnessAddFormViewModel viewModel = new FitnessAddFormViewModel(this, binding);
+        ((ActivityFitnessAddFormBinding) binding).setModel(viewModel);
+        return viewModel;
+    }
+
+    @Override
+    public void finish() {
+        ((FitnessAddFormViewModel) mViewModel).returnSeries();
+        super.finish();
+    }
 }

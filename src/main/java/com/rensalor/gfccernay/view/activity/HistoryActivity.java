@@ -1,8 +1,22 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.databinding.ViewDataBinding;
 
-// Screen behaviour comes with its own issue.
-public class HistoryActivity extends AppCompatActivity
-{
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityHistoryBinding;
+import com.rensalor.gfccernay.viewmodel.ViewModelBase;
+import com.rensalor.gfccernay.viewmodel.activities.HistoryViewModel;
+
+public class HistoryActivity extends ViewModelActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_history;
+    }
+
+    @Override
+    protected ViewModelBase createViewModel(ViewDataBinding binding) {
+        HistoryViewModel viewModel = new HistoryViewModel(this, binding);
+        ((ActivityHistoryBinding) binding).setModel(viewModel);
+        return viewModel;
+    }
 }

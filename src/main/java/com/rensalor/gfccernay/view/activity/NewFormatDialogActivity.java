@@ -1,8 +1,22 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.databinding.ViewDataBinding;
 
-// Screen behaviour comes with its own issue.
-public class NewFormatDialogActivity extends AppCompatActivity
-{
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityNewFormatBinding;
+import com.rensalor.gfccernay.viewmodel.ViewModelBase;
+import com.rensalor.gfccernay.viewmodel.activities.NewFormatDialogViewModel;
+
+public class NewFormatDialogActivity extends ViewModelActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_new_format;
+    }
+
+    @Override
+    protected ViewModelBase createViewModel(ViewDataBinding binding) {
+        NewFormatDialogViewModel viewModel = new NewFormatDialogViewModel(this, binding);
+        ((ActivityNewFormatBinding) binding).setModel(viewModel);
+        return viewModel;
+    }
 }

@@ -1,8 +1,22 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.databinding.ViewDataBinding;
 
-// Screen behaviour comes with its own issue.
-public class ProgramsDetailsActivity extends AppCompatActivity
-{
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityProgramsDetailsBinding;
+import com.rensalor.gfccernay.viewmodel.ViewModelBase;
+import com.rensalor.gfccernay.viewmodel.activities.ProgramsDetailsViewModel;
+
+public class ProgramsDetailsActivity extends ViewModelActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_programs_details;
+    }
+
+    @Override
+    protected ViewModelBase createViewModel(ViewDataBinding binding) {
+        ProgramsDetailsViewModel viewModel = new ProgramsDetailsViewModel(this, binding);
+        ((ActivityProgramsDetailsBinding) binding).setModel(viewModel);
+        return viewModel;
+    }
 }

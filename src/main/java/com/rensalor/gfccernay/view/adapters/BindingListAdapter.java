@@ -43,12 +43,17 @@ public abstract class BindingListAdapter<T> extends BaseAdapter {
         return position;
     }
 
+    /** The layout of the row at position: one for all, unless a subclass mixes row types. */
+    protected int getLayoutId(int position) {
+        return mLayoutId;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // A recycled row keeps its binding; only the model changes.
         ViewDataBinding binding = convertView == null ? null : DataBindingUtil.getBinding(convertView);
         if (binding == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), mLayoutId, parent, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(position), parent, false);
         }
         binding.setVariable(BR_MODEL, getItem(position));
         binding.executePendingBindings();

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.rensalor.gfccernay.view.activity.HistoryActivity;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 
 // Screen behaviour comes with its own issue.
@@ -42,6 +43,7 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickCalendar(View v)
     {
+        mContext.startActivity(new Intent(mContext, HistoryActivity.class));
     }
 
     public void onClickBilan(View v)

@@ -34,6 +34,7 @@ import com.rensalor.gfccernay.view.adapters.WorkoutDetailAdapter;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.activities.ExercisesDescriptionViewModel;
 import com.rensalor.gfccernay.viewmodel.activities.FitnessListViewModel;
+import com.rensalor.gfccernay.viewmodel.activities.NewFormatDialogViewModel;
 import com.rensalor.gfccernay.viewmodel.items.WorkoutFormatItem;
 import com.parse.DeleteCallback;
 import com.parse.FindCallback;
@@ -71,6 +72,7 @@ public class WorkoutViewModel extends ViewModelBase {
      */
     public static final int RESULT_OK = 0;
     public static final int RESULT_DESC = 5;
+    public static final int REQUEST_ANNOTATE = 6;
 
     public ObservableField<String> Description = new ObservableField<>();
     public ObservableInt CurrentSeanceType = new ObservableInt();
@@ -166,6 +168,20 @@ public class WorkoutViewModel extends ViewModelBase {
 
                 builder.show();
             }
+        }
+    };
+
+    /**
+     * A row's edit button: args are the exercise id and the row's position in _formats. The note
+     * screen answers with RESULT_OK and the "position" and "info" extras.
+     */
+    Command mEditCommand = new Command() {
+        @Override
+        public void Invoke(View view, Object... args) {
+            int position = ((Number) args[1]).intValue();
+            ParseObject format = _formats.get(position);
+            ((AppCompatActivity) mContext).startActivityForResult(NewFormatDialogViewModel.newInstance(mContext,
+                    format.getString("exerciseName"), format.getString("info"), position), REQUEST_ANNOTATE);
         }
     };
 
@@ -421,6 +437,9 @@ public class WorkoutViewModel extends ViewModelBase {
                     ContextCompat.getDrawable(mContext, R.drawable.ic_more_horizontal_black),
                     mOpenDescCommand,
                     i);
+            if (CurrentSeanceType.get() == 2) {
+                objWorkoutFormatItem.setEditCommand(mEditCommand);
+            }
 
             mWorkoutFormatItemsArray.add(objWorkoutFormatItem);
         }

@@ -69,6 +69,12 @@ public class WorkoutFormatItem {
             mEditCommand.Invoke(v,  workoutId, _position);
     }
 
+    /** Joins the row's edit button, which shows once a command is set. */
+    public void setEditCommand(Command editCommand) {
+        mEditCommand = editCommand;
+        editEnabled.set(editCommand != null);
+    }
+
     public String getId() {
         return mId;
     }
