@@ -4,8 +4,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
 import com.rensalor.gfccernay.utils.ParseUtility;
 
 import org.robolectric.RuntimeEnvironment;
@@ -42,5 +46,26 @@ final class TestSupport {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Starts as a member who signed up before: the client's id and the club stored as the app's start stores them. */
+    static ParseObject signIn(String email) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ParseObject client = ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("PREF_CLIENT_OBJECT_ID_", client.getObjectId()).commit();
+        ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
+        return client;
+    }
+
+    /** What the exercise choosers return for a seeded exercise (FitnessListViewModel's extras). */
+    static Intent chooserResult(int exerciseID, String notes) throws Exception {
+        ParseObject exercise = ParseQuery.getQuery("Exercise").whereEqualTo("exerciseID", exerciseID).getFirst();
+        return new Intent().putExtra("exerciseName", exercise.getString("name")).putExtra("exerciseID", exerciseID)
+                .putExtra("type", exercise.getInt("type")).putExtra("info", notes)
+                .putExtra("difficulty", exercise.getInt("difficulty")).putExtra("exerciseInfo", exercise.getString("info"))
+                .putExtra("exerciseInstruction", exercise.getString("instruction"))
+                .putExtra("muscleID", exercise.getInt("muscleID"))
+                .putExtra("pictureFileName", exercise.getString("pictureFileName"));
     }
 }
