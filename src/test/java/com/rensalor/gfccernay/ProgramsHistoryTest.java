@@ -16,11 +16,11 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.rensalor.gfccernay.databinding.ActivityProgramsDetailsBinding;
 import com.rensalor.gfccernay.databinding.ListItemProgramsDayBinding;
-import com.rensalor.gfccernay.view.activity.CoursDescriptionActivity;
 import com.rensalor.gfccernay.view.activity.HistoryActivity;
 import com.rensalor.gfccernay.view.activity.MainActivity;
 import com.rensalor.gfccernay.view.activity.ProgramsDetailsActivity;
 import com.rensalor.gfccernay.view.activity.WorkoutActivity;
+import com.rensalor.gfccernay.viewmodel.activities.CoursDescriptionViewModel;
 import com.rensalor.gfccernay.viewmodel.items.TextImageTitleDescriptionItem;
 
 import org.junit.Before;
@@ -98,7 +98,8 @@ public class ProgramsHistoryTest {
         workout.put("client", mClient);
         workout.save();
         event("Séance de Lucas", 9, "workout", workout);
-        event("Yoga", 18, "cours", ParseQuery.getQuery("Cours").whereEqualTo("name", "Yoga").getFirst());
+        ParseObject yoga = ParseQuery.getQuery("Cours").whereEqualTo("name", "Yoga").getFirst();
+        event("Yoga", 18, "cours", yoga);
 
         HistoryActivity activity = openHistory();
         ListView events = activity.findViewById(R.id.calendar_events_list);
@@ -111,8 +112,8 @@ public class ProgramsHistoryTest {
         first.OnClickItem(null);
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra(WorkoutActivity.EXTRA_TYPE, -1));
         ((TextImageTitleDescriptionItem) events.getAdapter().getItem(1)).OnClickItem(null);
-        assertEquals(CoursDescriptionActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(yoga.getObjectId(), shadowOf(activity).getNextStartedActivity()
+                .getStringExtra(CoursDescriptionViewModel.EXTRA_COURSE_ID));
     }
 
     @Test

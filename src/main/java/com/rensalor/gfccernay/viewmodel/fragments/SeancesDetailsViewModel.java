@@ -110,32 +110,31 @@ public class SeancesDetailsViewModel extends ViewModelBase
         }
     };
 
-    /** A fitness format's series: args[0] is the format's index. */
-    private final Command mSeriesCommand = new Command()
+    /** A format row's series (fitness) or notes screen: args[0] is the format's index. */
+    private class FormatCommand implements Command
     {
-        @Override
-        public void Invoke(View view, Object... args)
-        {
-            int index = Integer.parseInt((String) args[0]);
-            Bundle format = mFormats.get(index);
-            ((Activity) mContext).startActivityForResult(FitnessAddFormViewModel.newInstance(mContext,
-                    format.getString("exerciseName"), format.getStringArrayList(FitnessAddFormViewModel.EXTRA_REPEATS),
-                    format.getStringArrayList(FitnessAddFormViewModel.EXTRA_WEIGHTS), index), REQUEST_SERIES);
-        }
-    };
+        private final int mRequest;
 
-    /** A format's notes: args[0] is the format's index. */
-    private final Command mNotesCommand = new Command()
-    {
+        FormatCommand(int request)
+        {
+            mRequest = request;
+        }
+
         @Override
         public void Invoke(View view, Object... args)
         {
             int index = Integer.parseInt((String) args[0]);
             Bundle format = mFormats.get(index);
-            ((Activity) mContext).startActivityForResult(NewFormatDialogViewModel.newInstance(mContext,
-                    format.getString("exerciseName"), format.getString("info"), index), REQUEST_NOTES);
+            String name = format.getString("exerciseName");
+            ((Activity) mContext).startActivityForResult(mRequest == REQUEST_SERIES
+                    ? FitnessAddFormViewModel.newInstance(mContext, name, format.getStringArrayList(FitnessAddFormViewModel.EXTRA_REPEATS),
+                            format.getStringArrayList(FitnessAddFormViewModel.EXTRA_WEIGHTS), index)
+                    : NewFormatDialogViewModel.newInstance(mContext, name, format.getString("info"), index), mRequest);
         }
-    };
+    }
+
+    private final Command mSeriesCommand = new FormatCommand(REQUEST_SERIES);
+    private final Command mNotesCommand = new FormatCommand(REQUEST_NOTES);
 
     public SeancesDetailsViewModel(Context context, ViewDataBinding binding)
     {
