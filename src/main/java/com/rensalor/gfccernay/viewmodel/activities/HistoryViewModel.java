@@ -13,6 +13,7 @@ import com.parse.ParseObject;
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.ActivityHistoryBinding;
 import com.rensalor.gfccernay.utils.ParseUtility;
+import com.rensalor.gfccernay.utils.ViewUtility;
 import com.rensalor.gfccernay.view.activity.WorkoutActivity;
 import com.rensalor.gfccernay.view.adapters.BindingListAdapter;
 import com.rensalor.gfccernay.view.adapters.WeekViewDayAdapter;
@@ -63,6 +64,7 @@ public class HistoryViewModel extends ViewModelBase
         super(context, binding);
         mHistoryBinding = (ActivityHistoryBinding) binding;
         mTimeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        ViewUtility.createActionBar(mContext, mContext.getString(R.string.history_title), true);
 
         mAdapter = new BindingListAdapter<TextImageTitleDescriptionItem>(mContext, mItems, R.layout.list_item_history) {};
         mHistoryBinding.calendarEventsList.setAdapter(mAdapter);
