@@ -7,6 +7,7 @@ import com.rensalor.gfccernay.databinding.ActivityFitnessAddFormBinding;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.activities.FitnessAddFormViewModel;
 
+/** Hosts the series of a format (activity_fitness_add_form); closing it returns them. */
 public class FitnessAddFormActivity extends ViewModelActivity {
     @Override
     protected int getLayoutId() {

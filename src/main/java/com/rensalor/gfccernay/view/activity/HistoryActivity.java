@@ -7,6 +7,7 @@ import com.rensalor.gfccernay.databinding.ActivityHistoryBinding;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.activities.HistoryViewModel;
 
+/** Hosts the calendar history (activity_history), opened from the home's calendar tile. */
 public class HistoryActivity extends ViewModelActivity {
     @Override
     protected int getLayoutId() {

@@ -7,6 +7,7 @@ import com.rensalor.gfccernay.databinding.ActivityNewFormatBinding;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.activities.NewFormatDialogViewModel;
 
+/** Hosts the notes of a format (activity_new_format), shown as a dialog. */
 public class NewFormatDialogActivity extends ViewModelActivity {
     @Override
     protected int getLayoutId() {

@@ -7,6 +7,7 @@ import com.rensalor.gfccernay.databinding.ActivityProgramsDetailsBinding;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.activities.ProgramsDetailsViewModel;
 
+/** Hosts the club's program and its days (activity_programs_details). */
 public class ProgramsDetailsActivity extends ViewModelActivity {
     @Override
     protected int getLayoutId() {
