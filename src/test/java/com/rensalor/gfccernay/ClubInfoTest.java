@@ -35,7 +35,7 @@ public class ClubInfoTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshInstall();
-        TestSupport.installedAs("camille.martin@example.com");
+        TestSupport.signIn("camille.martin@example.com");
         mContext = RuntimeEnvironment.getApplication();
     }
 

@@ -31,7 +31,7 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshInstall();
-        TestSupport.installedAs("camille.martin@example.com");
+        TestSupport.signIn("camille.martin@example.com");
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> mActivity.findViewById(R.id.home_icon_booking_history) != null
                 && tile(R.id.home_icon_booking_history).getVisibility() == View.VISIBLE);

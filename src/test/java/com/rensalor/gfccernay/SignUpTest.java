@@ -47,7 +47,7 @@ public class SignUpTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshInstall();
-        TestSupport.installedAs(null);
+        TestSupport.signIn(null);
         mContext = RuntimeEnvironment.getApplication();
         mPrefs = mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE);
     }

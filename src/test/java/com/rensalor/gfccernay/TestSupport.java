@@ -7,8 +7,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.rensalor.gfccernay.service.CountDownService;
 import com.rensalor.gfccernay.utils.ParseUtility;
@@ -111,16 +113,28 @@ final class TestSupport {
 
     /**
      * The preferences of an install that fetched its club, as MainActivity does, and with an
-     * e-mail, that signed up as that seeded client.
+     * e-mail, that signed up as that seeded client (returned).
      */
-    static void installedAs(String email) throws Exception {
+    static ParseObject signIn(String email) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
-        if (email != null) {
-            context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                    .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
-                            .whereEqualTo("email", email).getFirst().getObjectId())
-                    .commit();
+        if (email == null) {
+            return null;
         }
+        ParseObject client = ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("PREF_CLIENT_OBJECT_ID_", client.getObjectId()).commit();
+        return client;
+    }
+
+    /** What the exercise choosers return for a seeded exercise (FitnessListViewModel's extras). */
+    static Intent chooserResult(int exerciseID, String notes) throws Exception {
+        ParseObject exercise = ParseQuery.getQuery("Exercise").whereEqualTo("exerciseID", exerciseID).getFirst();
+        return new Intent().putExtra("exerciseName", exercise.getString("name")).putExtra("exerciseID", exerciseID)
+                .putExtra("type", exercise.getInt("type")).putExtra("info", notes)
+                .putExtra("difficulty", exercise.getInt("difficulty")).putExtra("exerciseInfo", exercise.getString("info"))
+                .putExtra("exerciseInstruction", exercise.getString("instruction"))
+                .putExtra("muscleID", exercise.getInt("muscleID"))
+                .putExtra("pictureFileName", exercise.getString("pictureFileName"));
     }
 }

@@ -1,8 +1,18 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.databinding.DataBindingUtil;
 
-// Screen behaviour comes with its own issue.
-public class HistoryActivity extends AppCompatActivity
-{
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityHistoryBinding;
+import com.rensalor.gfccernay.viewmodel.activities.HistoryViewModel;
+
+/** Hosts the calendar history (activity_history), opened from the home's calendar tile. */
+public class HistoryActivity extends ViewModelActivity<HistoryViewModel> {
+    @Override
+    protected HistoryViewModel createViewModel() {
+        ActivityHistoryBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_history);
+        HistoryViewModel viewModel = new HistoryViewModel(this, binding);
+        binding.setModel(viewModel);
+        return viewModel;
+    }
 }

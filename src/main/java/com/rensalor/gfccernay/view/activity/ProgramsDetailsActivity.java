@@ -1,8 +1,18 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.databinding.DataBindingUtil;
 
-// Screen behaviour comes with its own issue.
-public class ProgramsDetailsActivity extends AppCompatActivity
-{
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityProgramsDetailsBinding;
+import com.rensalor.gfccernay.viewmodel.activities.ProgramsDetailsViewModel;
+
+/** Hosts the club's program and its days (activity_programs_details). */
+public class ProgramsDetailsActivity extends ViewModelActivity<ProgramsDetailsViewModel> {
+    @Override
+    protected ProgramsDetailsViewModel createViewModel() {
+        ActivityProgramsDetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_programs_details);
+        ProgramsDetailsViewModel viewModel = new ProgramsDetailsViewModel(this, binding);
+        binding.setModel(viewModel);
+        return viewModel;
+    }
 }

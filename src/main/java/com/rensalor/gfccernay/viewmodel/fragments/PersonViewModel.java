@@ -17,6 +17,7 @@ import com.rensalor.gfccernay.view.activity.AccountActivity;
 import com.rensalor.gfccernay.view.activity.BilanFormesActivity;
 import com.rensalor.gfccernay.view.activity.BookingHistoryActivity;
 import com.rensalor.gfccernay.view.activity.ClubInfoActivity;
+import com.rensalor.gfccernay.view.activity.HistoryActivity;
 import com.rensalor.gfccernay.view.activity.NotificationActivity;
 import com.rensalor.gfccernay.view.activity.PartnersInfoActivity;
 import com.rensalor.gfccernay.view.activity.PresentsActivity;
@@ -78,6 +79,7 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickCalendar(View v)
     {
+        mContext.startActivity(new Intent(mContext, HistoryActivity.class));
     }
 
     public void onClickBilan(View v)
