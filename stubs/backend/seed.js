@@ -22,7 +22,8 @@ const SCHEMA = {
     CoursTemplate: { name: S, club: P('Club'), picture: S },
     Cours: { club: P('Club'), date: D, duration: N, name: S, coach: S, room: S, hexColor: S, picture: S, bookingEnabled: B,
         bookingLink: S, bookingLimit: N, dateBookingOpened: D, dateBookingClosed: D, dateCancelClosed: D,
-        waitingListEnabled: B, refundable: B, creditsCost: N, productTemplates: A, concurrentLimitWeekCount: N, inviteMessage: S },
+        waitingListEnabled: B, refundable: B, creditsCost: N, productTemplates: A, concurrentLimitWeekCount: N, inviteMessage: S,
+        calories: N, rythm: S, description: S, videoLink: S },
     Booking: { client: P('Client'), cours: P('Cours'), canceled: B, waiting: B, dateCanceled: D, dateQueue: D,
         dateBooking: D, courseName: S, dateCourse: D },
     BookingLink: { club: P('Club'), position: N, title: S, link: S },
@@ -136,6 +137,7 @@ async function loadCourses(plan, defaults) {
             };
             if (s.bookingLink) data.bookingLink = s.bookingLink;
             if (s.inviteMessage) data.inviteMessage = s.inviteMessage;
+            for (const f of ['calories', 'rythm', 'description', 'videoLink']) if (s[f] !== undefined) data[f] = s[f];
             await create('Cours', data, `${s.name}+${day}`);
         }
     }

@@ -1,8 +1,99 @@
 package com.rensalor.gfccernay.view.activity;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
 
-// Screen behaviour comes with its own issue.
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityCoursesBinding;
+import com.rensalor.gfccernay.viewmodel.activities.CoursesViewModel;
+
+/**
+ * Hosts the course planning: the week strip, the day's courses and the filter menu entry. The
+ * contact pick and the permission answers go to the view model's own handlers.
+ */
 public class CoursesActivity extends AppCompatActivity
 {
+    private static final int MENU_FILTER = 1;
+    private static final int REQUEST_CONTACT_PICK = 6500;
+    private static final int PERMISSION_CONTACTS = 6490;
+    private static final int PERMISSION_CALENDAR = 6491;
+
+    private CoursesViewModel mViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        ActivityCoursesBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_courses);
+        mViewModel = new CoursesViewModel(this, binding);
+        binding.setModel(mViewModel);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        menu.add(Menu.NONE, MENU_FILTER, Menu.NONE, R.string.courses_filter)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        if (item.getItemId() == MENU_FILTER) {
+            mViewModel.selectFilter();
+            return true;
+        }
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CONTACT_PICK) {
+            if (resultCode == RESULT_OK) {
+                mViewModel.contactPicked(data);
+            }
+        } else {
+            mViewModel.onReceiveResults(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        if (requestCode == PERMISSION_CONTACTS) {
+            mViewModel.showContactList();
+        } else if (requestCode == PERMISSION_CALENDAR) {
+            mViewModel.openCalendar();
+        }
+    }
+
+    @Override
+    protected void onStop()
+    {
+        mViewModel.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        mViewModel.dispose();
+        super.onDestroy();
+    }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.rensalor.gfccernay.view.activity.CoursesActivity;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 
 // Screen behaviour comes with its own issue.
@@ -26,6 +27,7 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickPlanning(View v)
     {
+        mContext.startActivity(new Intent(mContext, CoursesActivity.class));
     }
 
     public void onClickBooking(View v)
