@@ -132,7 +132,7 @@ public class CoursesTest {
 
         // Location: the annexe instead of the main club.
         filterMenu(0);
-        AlertDialog clubs = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog clubs = shownList(null, 2);
         shadowOf(clubs).clickOnItem(0);
         shadowOf(clubs).clickOnItem(1);
         Object before = mList.getAdapter();
@@ -143,10 +143,8 @@ public class CoursesTest {
 
         // Concept: every concept but Aquagym leaves the annexe's day empty.
         filterMenu(1);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != clubs
-                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null
-                && ShadowAlertDialog.getLatestAlertDialog().getListView().getCount() == 8);
-        AlertDialog concepts = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog concepts = shownList(clubs, 1);
+        assertEquals(8, concepts.getListView().getCount());
         shadowOf(concepts).clickOnItem(0);
         before = mList.getAdapter();
         concepts.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -156,9 +154,7 @@ public class CoursesTest {
 
         // The club's booking links.
         mActivity.findViewById(R.id.booking_link_view).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != concepts
-                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
-        AlertDialog links = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog links = shownList(concepts, 2);
         assertEquals("Réserver en ligne", shadowOf(links).getTitle().toString());
         shadowOf(links).clickOnItem(0);
         assertEquals("https://reservation.example/club-forme/planning",
@@ -173,6 +169,7 @@ public class CoursesTest {
         ParseObject course = course("Book Ok", tomorrowNoon(), "productTemplates", Arrays.asList(template), "creditsCost", 2);
         open(client, 1);
 
+        Object before = mList.getAdapter();
         book("Book Ok");
         assertEquals("Votre réservation est confirmée", toast());
         ParseObject booking = ParseQuery.getQuery("Booking").whereEqualTo("cours", course).getFirst();
@@ -180,7 +177,7 @@ public class CoursesTest {
         await(() -> fetch(ticket).getInt("credit") == 1);
         await(() -> outbox().contains("reservations@club-forme.example")
                 && outbox().contains("Nouvelle réservation pour le cours de Book Ok"));
-        waitForReload(null);
+        waitForReload(before);
         assertEquals("Annuler", row("Book Ok").bookText.get());
     }
 
@@ -267,7 +264,7 @@ public class CoursesTest {
 
         row("Calendar Yoga").OnClickCalendarButton(mList);
         confirm();
-        assertEquals("Opération effectuée", toast());
+        assertEquals("Ajouté avec succès", toast());
         ParseObject event = ParseQuery.getQuery("CalendarEvent").whereEqualTo("cours", course).getFirst();
         assertEquals(client.getObjectId(), event.getParseObject("client").getObjectId());
         assertEquals(course.getDate("date"), event.getDate("date"));
@@ -311,7 +308,8 @@ public class CoursesTest {
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
 
         final Intent[] sms = new Intent[1];
-        await(() -> (sms[0] = shadowOf(mActivity).getNextStartedActivity()) != null);
+        await(() -> (sms[0] = shadowOf(mActivity).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(sms[0].getAction()));
         assertEquals("sms:0699887766", sms[0].getDataString());
         assertEquals("Viens avec moi !", sms[0].getStringExtra("sms_body"));
         ParseObject prospect = ParseQuery.getQuery("Client").whereEqualTo("phone", "0699887766").getFirst();
@@ -343,14 +341,13 @@ public class CoursesTest {
         assertEquals("Il est trop tôt pour réserver ce cours", toast());
 
         // What changed since the list was shown, checked again at booking time
-        disabled.put("bookingEnabled", false);
-        early.put("dateBookingOpened", new Date(wallNow() + DAY));
-        ParseObject.saveAll(Arrays.asList(disabled, early));
-        booking(booked, client, false, null);
-        booking(full, client("Other", false), false, null);
+        save(disabled, "bookingEnabled", false);
         refused("Refuse Disabled", "La réservation n'est pas disponible pour ce cours");
+        save(early, "dateBookingOpened", new Date(wallNow() + DAY));
         refused("Refuse Early", "Il est trop tôt pour réserver ce cours");
+        booking(booked, client, false, null);
         refused("Refuse Booked", "Vous avez déjà réservé ce cours");
+        booking(full, client("Other", false), false, null);
         refused("Refuse Full", "Ce cours est complet");
     }
 
@@ -550,11 +547,19 @@ public class CoursesTest {
         await(() -> mList.getAdapter() != null && mList.getAdapter() != before);
     }
 
-    private void filterMenu(int option) {
+    private void filterMenu(int option) throws Exception {
         RoboMenu menu = new RoboMenu(mActivity);
         mActivity.onCreateOptionsMenu(menu);
         mActivity.onOptionsItemSelected(menu.getItem(0));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
+        shadowOf(shownList(null, 2)).clickOnItem(option);
+    }
+
+    /** The list dialog shown after the previous one, once its first rows are laid out (and checked). */
+    private AlertDialog shownList(AlertDialog previous, int rows) throws Exception {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != previous
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null
+                && ShadowAlertDialog.getLatestAlertDialog().getListView().getChildCount() >= rows);
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** The rows shown: name to booking button title. */
