@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.parse.ParseQuery;
+import com.rensalor.gfccernay.utils.ParseUtility;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -50,14 +52,18 @@ public class AppStart {
         // A device grants the manifest's normal permissions at install.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // Frames run only as settle() advances the clock: a SpotsDialog, even hidden, animates forever.
+        ShadowChoreographer.setPaused(true);
         String email = System.getProperty("start.client", "");
         if (!email.isEmpty()) {
-            // A member who signed up before: the client's id is in the preferences.
+            // A member who signed up before: the client's id is in the preferences, and the club's,
+            // as the launcher's start stores it.
             Context context = RuntimeEnvironment.getApplication();
             context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
                     .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
                             .whereEqualTo("email", email).getFirst().getObjectId())
                     .commit();
+            ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
         }
         Activity activity = Robolectric.buildActivity(type).setup().get();
         settle();

@@ -18,7 +18,6 @@ import com.rensalor.gfccernay.viewmodel.activities.CoursesViewModel;
  */
 public class CoursesActivity extends AppCompatActivity
 {
-    private static final int MENU_FILTER = 1;
     private static final int REQUEST_CONTACT_PICK = 6500;
     private static final int PERMISSION_CONTACTS = 6490;
     private static final int PERMISSION_CALENDAR = 6491;
@@ -37,15 +36,14 @@ public class CoursesActivity extends AppCompatActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        menu.add(Menu.NONE, MENU_FILTER, Menu.NONE, R.string.courses_filter)
-                .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        getMenuInflater().inflate(R.menu.menu_courses, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        if (item.getItemId() == MENU_FILTER) {
+        if (item.getItemId() == R.id.action_filter) {
             mViewModel.selectFilter();
             return true;
         }
