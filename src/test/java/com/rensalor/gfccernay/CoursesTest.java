@@ -102,11 +102,7 @@ public class CoursesTest {
                 .orderByAscending("date").find()) {
             expected.add(c.getString("name"));
         }
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < mList.getAdapter().getCount(); i++) {
-            names.add(((CourseItem) mList.getAdapter().getItem(i)).MainText.get());
-        }
-        assertEquals(expected, names);
+        assertEquals(expected, new ArrayList<>(shown().keySet()));
         assertEquals(expected.isEmpty(), mActivity.findViewById(android.R.id.empty).getVisibility() == View.VISIBLE);
 
         // Tomorrow, through the week strip: each row's time, coach, place and booking button.
@@ -342,13 +338,13 @@ public class CoursesTest {
 
         // What changed since the list was shown, checked again at booking time
         save(disabled, "bookingEnabled", false);
-        refused("Refuse Disabled", "La réservation n'est pas disponible pour ce cours");
+        refused("Refuse Disabled", "La réservation n'est pas disponible pour ce cours", true);
         save(early, "dateBookingOpened", new Date(wallNow() + DAY));
-        refused("Refuse Early", "Il est trop tôt pour réserver ce cours");
+        refused("Refuse Early", "Il est trop tôt pour réserver ce cours", true);
         booking(booked, client, false, null);
-        refused("Refuse Booked", "Vous avez déjà réservé ce cours");
+        refused("Refuse Booked", "Vous avez déjà réservé ce cours", true);
         booking(full, client("Other", false), false, null);
-        refused("Refuse Full", "Ce cours est complet");
+        refused("Refuse Full", "Ce cours est complet", true);
     }
 
     @Test
@@ -361,13 +357,13 @@ public class CoursesTest {
         client.put("bookingDisabled", true);
         client.save();
         open(client, 0);
-        refused("Refuse Client", "Vous n'êtes pas autorisé à réserver ce cours");
+        refused("Refuse Client", "Vous n'êtes pas autorisé à réserver ce cours", true);
 
         client.put("bookingDisabled", false);
         client.save();
         open(client, 0);
         save(past, "date", new Date(Math.max(wallNow() - MINUTE, wallMidnight(0))));
-        refused("Refuse Past", "Ce cours est déjà passé");
+        refused("Refuse Past", "Ce cours est déjà passé", true);
     }
 
     @Test
@@ -393,10 +389,10 @@ public class CoursesTest {
                 "dateCourse", new Date(monday.getTimeInMillis() + 2 * DAY));
         open(client, 1);
 
-        refused("Rule Missing", "Aucun abonnement valide ne permet de réserver ce cours");
-        refused("Rule Expired", "Votre abonnement a expiré");
-        refused("Rule Credit", "Vous n'avez plus assez de crédits pour réserver ce cours");
-        refused("Rule Weekly", "Vous avez atteint le nombre maximal de réservations pour cette semaine");
+        refused("Rule Missing", "Aucun abonnement valide ne permet de réserver ce cours", false);
+        refused("Rule Expired", "Votre abonnement a expiré", false);
+        refused("Rule Credit", "Vous n'avez plus assez de crédits pour réserver ce cours", false);
+        refused("Rule Weekly", "Vous avez atteint le nombre maximal de réservations pour cette semaine", false);
         assertEquals(0, ParseQuery.getQuery("Booking").whereEqualTo("cours", weekly).count());
 
         book("Rule Subscription");
@@ -592,18 +588,14 @@ public class CoursesTest {
         confirm();
     }
 
-    /** Books the row and expects the refusal's message. */
-    private void refused(String name, String message) throws Exception {
+    /** Books the row and expects the refusal's message, then the list's reload where the code reloads. */
+    private void refused(String name, String message, boolean reloads) throws Exception {
+        Object before = mList.getAdapter();
         book(name);
         assertEquals(message, toast());
-        waitForIdleList();
-    }
-
-    /** Lets a reload started by the last action finish before the next row is used. */
-    private void waitForIdleList() throws Exception {
-        Object before = mList.getAdapter();
-        long end = System.currentTimeMillis() + 1500;
-        await(() -> mList.getAdapter() != before || System.currentTimeMillis() > end);
+        if (reloads) {
+            waitForReload(before);
+        }
     }
 
     /** TestSupport.waitFor, letting the frames due meanwhile run too (views attach on a frame). */
