@@ -90,6 +90,7 @@ public class CoursesTest {
         await(() -> home.findViewById(R.id.home_icon_planning) != null);
         ((View) home.findViewById(R.id.home_icon_planning).getParent()).performClick();
         Intent planning = shadowOf(home).getNextStartedActivity();
+        assertEquals(CoursesActivity.class.getName(), planning.getComponent().getClassName());
         mActivity = Robolectric.buildActivity(CoursesActivity.class, planning).setup().get();
         mList = mActivity.findViewById(R.id.events_list);
         waitForReload(null);
@@ -275,6 +276,7 @@ public class CoursesTest {
         row("Calendar Yoga").OnClickItem(mList);
         ShadowActivity.IntentForResult description = shadowOf(mActivity).getNextStartedActivityForResult();
         assertEquals(20180, description.requestCode);
+        assertEquals(CoursDescriptionActivity.class.getName(), description.intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(CoursDescriptionActivity.class, description.intent).setup().get();
         await(() -> "Postures et respiration.".equals(
                 ((TextView) screen.findViewById(R.id.desc)).getText().toString()));
