@@ -30,22 +30,30 @@ function withCourseLock(courseId, fn) {
 const office = express.Router();
 office.use(express.json());
 
-// POST /bookings {courseId, userId, bookingLimit}: creates the Booking unless the course is full.
+// POST /bookings {courseId, userId, bookingLimit}: books the course unless it is full. The client's
+// Booking of the course, if any (canceled or waiting), is the one booked again: the app keeps one
+// Booking per client and course (it cancels, queues and promotes that one).
 office.post('/bookings', async (req, res) => {
     const { courseId, userId } = req.body || {};
     const result = await withCourseLock(String(courseId), async () => {
         const [course, client] = await Promise.all([getOrNull('Cours', courseId), getOrNull('Client', userId)]);
         if (!course || !client) return false;
         const limit = Number.isInteger(req.body.bookingLimit) ? req.body.bookingLimit : (course.bookingLimit || 0);
-        const where = { cours: pointer('Cours', courseId), canceled: false, waiting: false };
-        const { results } = await api('GET', `/classes/Booking?keys=client&limit=1000&where=${encodeURIComponent(JSON.stringify(where))}`);
+        const where = { cours: pointer('Cours', courseId) };
+        const { results } = await api('GET', `/classes/Booking?keys=client,canceled,waiting&limit=1000&where=${encodeURIComponent(JSON.stringify(where))}`);
+        const active = results.filter((b) => !b.canceled && !b.waiting);
+        const own = results.find((b) => b.client && b.client.objectId === userId);
         // Full, or this client already holds an active booking for the course.
-        if (results.length >= limit || results.some((b) => b.client && b.client.objectId === userId)) return false;
-        await api('POST', '/classes/Booking', {
-            cours: pointer('Cours', courseId), client: pointer('Client', userId),
-            canceled: false, waiting: false, dateBooking: wallNow(),
-            courseName: course.name, dateCourse: course.date,
-        });
+        if (active.length >= limit || (own && active.includes(own))) return false;
+        const booked = { canceled: false, waiting: false, dateBooking: wallNow() };
+        if (own) {
+            await api('PUT', `/classes/Booking/${own.objectId}`, booked);
+        } else {
+            await api('POST', '/classes/Booking', {
+                cours: pointer('Cours', courseId), client: pointer('Client', userId), ...booked,
+                courseName: course.name, dateCourse: course.date,
+            });
+        }
         return true;
     }).catch((e) => { console.error('bookings:', e.message); return false; });
     res.json({ result });

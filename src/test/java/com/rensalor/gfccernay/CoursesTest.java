@@ -202,6 +202,17 @@ public class CoursesTest {
         assertEquals(2, fetch(ticket).getInt("credit"));
         waitForReload(before);
         assertEquals("Réserver", row("Cancel Ok").bookText.get());
+
+        // Booked again, then canceled again: the client's one Booking of the course each time.
+        before = mList.getAdapter();
+        book("Cancel Ok");
+        assertEquals("Votre réservation est confirmée", toast());
+        waitForReload(before);
+        row("Cancel Ok").OnClickNext(mList);
+        confirm();
+        assertEquals("Votre réservation a été annulée", toast());
+        assertEquals(1, ParseQuery.getQuery("Booking").whereEqualTo("cours", course).count());
+        assertTrue(fetch(booking).getBoolean("canceled"));
     }
 
     @Test
