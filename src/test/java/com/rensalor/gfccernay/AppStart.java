@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -52,6 +53,8 @@ public class AppStart {
         // A device grants the manifest's normal permissions at install.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // Frames run only as settle() advances the clock: a SpotsDialog, even hidden, animates forever.
+        ShadowChoreographer.setPaused(true);
         String email = System.getProperty("start.client", "");
         if (!email.isEmpty()) {
             // A member who signed up before: the club (as MainActivity stores it) and the client's

@@ -1,8 +1,22 @@
 package com.rensalor.gfccernay.view.activity;
 
-import android.support.v7.app.AppCompatActivity;
+import android.databinding.DataBindingUtil;
 
-// Screen behaviour comes with its own issue.
-public class CoursDescriptionActivity extends AppCompatActivity
+import com.rensalor.gfccernay.R;
+import com.rensalor.gfccernay.databinding.ActivityCoursDescriptionBinding;
+import com.rensalor.gfccernay.viewmodel.activities.CoursDescriptionViewModel;
+
+/**
+ * Hosts a course's description, opened with CoursDescriptionViewModel.newInstance.
+ */
+public class CoursDescriptionActivity extends ViewModelActivity<CoursDescriptionViewModel>
 {
+    @Override
+    protected CoursDescriptionViewModel createViewModel()
+    {
+        ActivityCoursDescriptionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_cours_description);
+        CoursDescriptionViewModel viewModel = new CoursDescriptionViewModel(this, binding);
+        binding.setModel(viewModel);
+        return viewModel;
+    }
 }

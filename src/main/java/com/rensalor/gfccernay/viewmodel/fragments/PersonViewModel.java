@@ -17,6 +17,7 @@ import com.rensalor.gfccernay.view.activity.AccountActivity;
 import com.rensalor.gfccernay.view.activity.BilanFormesActivity;
 import com.rensalor.gfccernay.view.activity.BookingHistoryActivity;
 import com.rensalor.gfccernay.view.activity.ClubInfoActivity;
+import com.rensalor.gfccernay.view.activity.CoursesActivity;
 import com.rensalor.gfccernay.view.activity.HistoryActivity;
 import com.rensalor.gfccernay.view.activity.NotificationActivity;
 import com.rensalor.gfccernay.view.activity.PartnersInfoActivity;
@@ -57,6 +58,7 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickPlanning(View v)
     {
+        mContext.startActivity(new Intent(mContext, CoursesActivity.class));
     }
 
     public void onClickBooking(View v)
