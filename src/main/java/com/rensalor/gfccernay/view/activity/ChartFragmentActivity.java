@@ -3,9 +3,6 @@ package com.rensalor.gfccernay.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import com.rensalor.gfccernay.R;
@@ -18,11 +15,10 @@ import com.rensalor.gfccernay.viewmodel.fragments.ChartViewModel;
  * Hosts the chart of one data type (and, for EXERCISES, one exercise id) over its control panel;
  * the panel hears from the chart through ChartViewModel's listener callback.
  */
-public class ChartFragmentActivity extends AppCompatActivity {
+public class ChartFragmentActivity extends ViewModelActivity<ChartViewModel> {
     /** The exercise id of an EXERCISES chart; the data type itself is under ChartViewModel.EXTRA_DATA_TYPE. */
     public static final String EXTRA_ID = "ExtraId";
 
-    private ChartViewModel mChartViewModel;
     private ChartControlViewModel mControlViewModel;
 
     /** The intent opening the chart of that data type (id -1 except for EXERCISES). */
@@ -34,43 +30,26 @@ public class ChartFragmentActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected ChartViewModel createViewModel() {
         DataBindingUtil.setContentView(this, R.layout.activity_chart);
         FragmentChartBinding chartBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.fragment_chart, (ViewGroup) findViewById(R.id.chart_frame), true);
-        mChartViewModel = new ChartViewModel(this, chartBinding);
-        chartBinding.setModel(mChartViewModel);
+        ChartViewModel chartViewModel = new ChartViewModel(this, chartBinding);
+        chartBinding.setModel(chartViewModel);
         FragmentChartControlBinding controlBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.fragment_chart_control, (ViewGroup) findViewById(R.id.chart_control_frame), true);
-        mControlViewModel = new ChartControlViewModel(this, controlBinding, mChartViewModel);
+        mControlViewModel = new ChartControlViewModel(this, controlBinding, chartViewModel);
         controlBinding.setModel(mControlViewModel);
         // The panel listens before the data loads, so it hears of the first value.
-        mChartViewModel.setChartListenerCallBack(mControlViewModel);
-        mChartViewModel.setDataType(getIntent().getStringExtra(ChartViewModel.EXTRA_DATA_TYPE),
+        chartViewModel.setChartListenerCallBack(mControlViewModel);
+        chartViewModel.setDataType(getIntent().getStringExtra(ChartViewModel.EXTRA_DATA_TYPE),
                 getIntent().getIntExtra(EXTRA_ID, -1));
-    }
-
-    /** The back arrow of the action bar ChartViewModel sets up. */
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        mChartViewModel.onReceiveResults(requestCode, resultCode, data);
+        return chartViewModel;
     }
 
     @Override
     protected void onDestroy() {
         mControlViewModel.dispose();
-        mChartViewModel.dispose();
         super.onDestroy();
     }
 }
