@@ -24,7 +24,7 @@ import com.rensalor.gfccernay.view.activity.PartnersInfoActivity;
 import com.rensalor.gfccernay.view.activity.PresentsActivity;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 
-// Screen behaviour comes with its own issue.
+/** The home: the club's picture and the tiles opening the member's screens. */
 public class PersonViewModel extends ViewModelBase
 {
     public ObservableBoolean mBookingTabEnabled = new ObservableBoolean();
@@ -50,6 +50,13 @@ public class PersonViewModel extends ViewModelBase
         });
     }
 
+    /** A tile's click: its feedback, then its screen. */
+    private void open(View tile, Class<?> screen)
+    {
+        tile.startAnimation(mAlpha);
+        mContext.startActivity(new Intent(mContext, screen));
+    }
+
     /** Background picture of the member's club; null until the club is loaded. */
     public String getImageUrl()
     {
@@ -58,35 +65,32 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickPlanning(View v)
     {
-        mContext.startActivity(new Intent(mContext, CoursesActivity.class));
+        open(v, CoursesActivity.class);
     }
 
     public void onClickBooking(View v)
     {
-        v.startAnimation(mAlpha);
-        mContext.startActivity(new Intent(mContext, BookingHistoryActivity.class));
+        open(v, BookingHistoryActivity.class);
     }
 
     public void onClickAlerts(View v)
     {
-        v.startAnimation(mAlpha);
-        mContext.startActivity(new Intent(mContext, NotificationActivity.class));
+        open(v, NotificationActivity.class);
     }
 
     public void onClickReferral(View v)
     {
-        v.startAnimation(mAlpha);
-        mContext.startActivity(new Intent(mContext, PresentsActivity.class));
+        open(v, PresentsActivity.class);
     }
 
     public void onClickCalendar(View v)
     {
-        mContext.startActivity(new Intent(mContext, HistoryActivity.class));
+        open(v, HistoryActivity.class);
     }
 
     public void onClickBilan(View v)
     {
-        mContext.startActivity(new Intent(mContext, BilanFormesActivity.class));
+        open(v, BilanFormesActivity.class);
     }
 
     /** The member's identifier (the client's objectId) with the member's name. */
@@ -110,23 +114,22 @@ public class PersonViewModel extends ViewModelBase
 
     public void onClickPartner(View v)
     {
-        v.startAnimation(mAlpha);
-        mContext.startActivity(new Intent(mContext, PartnersInfoActivity.class));
+        open(v, PartnersInfoActivity.class);
     }
 
     public void onClickInfo(View v)
     {
-        mContext.startActivity(new Intent(mContext, ClubInfoActivity.class));
+        open(v, ClubInfoActivity.class);
     }
 
     public void onClickAccount(View v)
     {
-        mContext.startActivity(new Intent(mContext, AccountActivity.class));
+        open(v, AccountActivity.class);
     }
 
     public void onClickAbout(View v)
     {
-        mContext.startActivity(new Intent(mContext, AboutActivity.class));
+        open(v, AboutActivity.class);
     }
 
     @Override
