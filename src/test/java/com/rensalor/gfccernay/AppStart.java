@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,9 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.parse.ParseQuery;
-import com.rensalor.gfccernay.utils.ParseUtility;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -59,12 +55,7 @@ public class AppStart {
         if (!email.isEmpty()) {
             // A member who signed up before: the club (as MainActivity stores it) and the client's
             // id are in the preferences.
-            Context context = RuntimeEnvironment.getApplication();
-            ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
-            context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                    .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
-                            .whereEqualTo("email", email).getFirst().getObjectId())
-                    .commit();
+            TestSupport.signIn(email);
         }
         // The host's part of binding CountDownService, which the timer tab binds.
         TestSupport.hostCountDownService();
