@@ -27,7 +27,7 @@ public class BookingHistoryActivity extends TabsActivity
     }
 
     @Override
-    protected Fragment createFragment(int index)
+    public Fragment createFragment(int index)
     {
         switch (index) {
             case 1: return new BookingHistoryPastFragment();

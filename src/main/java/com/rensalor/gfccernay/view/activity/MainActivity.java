@@ -5,9 +5,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.parse.ParseObject;
 import com.rensalor.gfccernay.R;
@@ -23,7 +20,7 @@ import com.rensalor.gfccernay.view.fragment.SeancesFragment;
  * The launcher. It fetches the club of this app, then opens the sign-up screen on the first launch
  * (no client yet), or else the home: a row of tabs over the main fragments.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements TabFactory {
     private static final int[] TAB_TITLES = {R.string.tab_home, R.string.tab_fitness,
             R.string.tab_cardio, R.string.tab_seances, R.string.tab_chronometer};
 
@@ -60,34 +57,17 @@ public class MainActivity extends AppCompatActivity {
             finish();
             return;
         }
-        for (int i = 0; i < TAB_TITLES.length; i++) {
-            final int index = i;
-            Button tab = new Button(this);
-            tab.setText(TAB_TITLES[i]);
-            tab.setAllCaps(false);
-            tab.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    showTab(index);
-                }
-            });
-            mBinding.mainTabs.addView(tab, new LinearLayout.LayoutParams(0,
-                    LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        }
-        showTab(0);
+        TabsActivity.addTabs(this, mBinding.mainTabs, TAB_TITLES, R.id.main_content_frame, this);
     }
 
-    private void showTab(int index) {
-        Fragment fragment;
+    @Override
+    public Fragment createFragment(int index) {
         switch (index) {
-            case 1: fragment = new FitnessFragment(); break;
-            case 2: fragment = new CardioFragment(); break;
-            case 3: fragment = new SeancesFragment(); break;
-            case 4: fragment = new ChronometerFragment(); break;
-            default: fragment = new PersonFragment(); break;
+            case 1: return new FitnessFragment();
+            case 2: return new CardioFragment();
+            case 3: return new SeancesFragment();
+            case 4: return new ChronometerFragment();
+            default: return new PersonFragment();
         }
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.main_content_frame, fragment)
-                .commitAllowingStateLoss();
     }
 }

@@ -24,7 +24,7 @@ public class NotificationActivity extends TabsActivity
     }
 
     @Override
-    protected Fragment createFragment(int index)
+    public Fragment createFragment(int index)
     {
         return index == 1 ? new NotificationChannelsFragment() : new NotificationHistoryFragment();
     }

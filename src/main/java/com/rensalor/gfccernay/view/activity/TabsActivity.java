@@ -3,6 +3,7 @@ package com.rensalor.gfccernay.view.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -14,39 +15,44 @@ import com.rensalor.gfccernay.R;
  * A screen of tabs over fragments, its layout bind-only: a row of tab buttons (R.id.tabs) over
  * the frame that shows the chosen tab's fragment (R.id.tab_content). The first tab shows at start.
  */
-public abstract class TabsActivity extends AppCompatActivity {
+public abstract class TabsActivity extends AppCompatActivity implements TabFactory {
 
     protected abstract int getLayoutId();
 
     protected abstract int[] getTabTitles();
 
-    protected abstract Fragment createFragment(int index);
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, getLayoutId());
-        LinearLayout tabs = (LinearLayout) findViewById(R.id.tabs);
-        int[] titles = getTabTitles();
+        addTabs(this, (LinearLayout) findViewById(R.id.tabs), getTabTitles(), R.id.tab_content, this);
+    }
+
+    /**
+     * Adds a button per title to the row; a click shows that tab's fragment in the frame. The
+     * first tab shows at once.
+     */
+    static void addTabs(final FragmentActivity activity, LinearLayout row, int[] titles, final int frameId,
+            final TabFactory factory) {
         for (int i = 0; i < titles.length; i++) {
             final int index = i;
-            Button tab = new Button(this);
+            Button tab = new Button(activity);
             tab.setText(titles[i]);
             tab.setAllCaps(false);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showTab(index);
+                    showTab(activity, frameId, factory.createFragment(index));
                 }
             });
-            tabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+            row.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
-        showTab(0);
+        showTab(activity, frameId, factory.createFragment(0));
     }
 
-    private void showTab(int index) {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.tab_content, createFragment(index))
-                .commit();
+    private static void showTab(FragmentActivity activity, int frameId, Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(frameId, fragment)
+                .commitAllowingStateLoss();
     }
 }
