@@ -13,12 +13,10 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.rensalor.gfccernay.utils.ViewUtility;
 import com.rensalor.gfccernay.view.activity.CoursDescriptionActivity;
+import com.rensalor.gfccernay.viewmodel.RowsFindCallback;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * The description of a course session: its name and date in the action bar, then its calories,
@@ -43,9 +41,7 @@ public class CoursDescriptionViewModel extends ViewModelBase
         super(context, binding);
         Intent intent = ((Activity) mContext).getIntent();
         // Course dates are wall-clock times stored as UTC, as the planning shows them.
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yy HH:mm", Locale.getDefault());
-        dateFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
-        final String date = dateFormatter.format(new Date(intent.getLongExtra(EXTRA_DATE, 0)));
+        final String date = RowsFindCallback.format("dd/MM/yy HH:mm", new Date(intent.getLongExtra(EXTRA_DATE, 0)));
 
         mQuery = ParseQuery.getQuery("Cours");
         mQuery.getInBackground(intent.getStringExtra(EXTRA_COURSE_ID), new GetCallback<ParseObject>()

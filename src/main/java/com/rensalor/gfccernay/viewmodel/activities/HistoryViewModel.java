@@ -17,15 +17,13 @@ import com.rensalor.gfccernay.utils.ViewUtility;
 import com.rensalor.gfccernay.view.activity.WorkoutActivity;
 import com.rensalor.gfccernay.view.adapters.BindingListAdapter;
 import com.rensalor.gfccernay.view.adapters.WeekViewDayAdapter;
+import com.rensalor.gfccernay.viewmodel.RowsFindCallback;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.items.TextImageTitleDescriptionItem;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * The client's calendar: a week strip from today and the chosen day's events (courses and
@@ -37,8 +35,6 @@ public class HistoryViewModel extends ViewModelBase
     private final List<ParseObject> mEvents = new ArrayList<>();
     private final ArrayList<TextImageTitleDescriptionItem> mItems = new ArrayList<>();
     private final BindingListAdapter<TextImageTitleDescriptionItem> mAdapter;
-    /** Event dates are the wall-clock time written as UTC, so they are shown in GMT. */
-    private final SimpleDateFormat mTimeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
     /** args[0] is the event's index in mEvents. */
     private final Command mOpenEventCommand = new Command()
@@ -63,7 +59,6 @@ public class HistoryViewModel extends ViewModelBase
     {
         super(context, binding);
         mHistoryBinding = (ActivityHistoryBinding) binding;
-        mTimeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         ViewUtility.createActionBar(mContext, mContext.getString(R.string.history_title), true);
 
         mAdapter = new BindingListAdapter<TextImageTitleDescriptionItem>(mContext, mItems, R.layout.list_item_history) {};
@@ -101,7 +96,7 @@ public class HistoryViewModel extends ViewModelBase
                 for (int i = 0; i < mEvents.size(); i++)
                 {
                     ParseObject event = mEvents.get(i);
-                    mItems.add(new TextImageTitleDescriptionItem(String.valueOf(i), mTimeFormat.format(event.getDate("date")),
+                    mItems.add(new TextImageTitleDescriptionItem(String.valueOf(i), RowsFindCallback.format("HH:mm", event.getDate("date")),
                             event.getString("name"), mContext.getString(R.string.history_duration, event.getInt("duration")),
                             null, null, mOpenEventCommand, null));
                 }

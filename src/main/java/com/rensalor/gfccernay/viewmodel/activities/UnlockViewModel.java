@@ -20,6 +20,7 @@ import com.parse.SaveCallback;
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.ActivityUnlockBinding;
 import com.rensalor.gfccernay.model.CompletionBlock;
+import com.rensalor.gfccernay.utils.AfterTextWatcher;
 import com.rensalor.gfccernay.utils.ParseUtility;
 import com.rensalor.gfccernay.view.activity.LoginActivity;
 import com.rensalor.gfccernay.view.activity.MainActivity;
@@ -34,7 +35,7 @@ import java.util.Locale;
 /** The sign-up form of the first launch: a client of the club, new or completed, then the home. */
 public class UnlockViewModel extends ViewModelBase
 {
-    public TextWatcher firstnameInputWatcher = new InputWatcher()
+    public TextWatcher firstnameInputWatcher = new AfterTextWatcher()
     {
         @Override
         public void afterTextChanged(Editable s)
@@ -42,7 +43,7 @@ public class UnlockViewModel extends ViewModelBase
             mFirstname = s.toString().trim();
         }
     };
-    public TextWatcher lastnameInputWatcher = new InputWatcher()
+    public TextWatcher lastnameInputWatcher = new AfterTextWatcher()
     {
         @Override
         public void afterTextChanged(Editable s)
@@ -50,7 +51,7 @@ public class UnlockViewModel extends ViewModelBase
             mLastname = s.toString().trim();
         }
     };
-    public TextWatcher emailInputWatcher = new InputWatcher()
+    public TextWatcher emailInputWatcher = new AfterTextWatcher()
     {
         @Override
         public void afterTextChanged(Editable s)
@@ -58,7 +59,7 @@ public class UnlockViewModel extends ViewModelBase
             mEmail = s.toString().trim();
         }
     };
-    public TextWatcher phoneInputWatcher = new InputWatcher()
+    public TextWatcher phoneInputWatcher = new AfterTextWatcher()
     {
         @Override
         public void afterTextChanged(Editable s)
@@ -224,19 +225,5 @@ public class UnlockViewModel extends ViewModelBase
     @Override
     public void onReceiveResults(int requestCode, int resultCode, Intent data)
     {
-    }
-
-    /** A TextWatcher that only looks at the text once it changed. */
-    private abstract static class InputWatcher implements TextWatcher
-    {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after)
-        {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count)
-        {
-        }
     }
 }
