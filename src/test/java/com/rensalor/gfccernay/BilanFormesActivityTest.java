@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.parse.ParseObject;
-import com.parse.ParseQuery;
 import com.rensalor.gfccernay.view.activity.BilanFormesActivity;
 import com.rensalor.gfccernay.view.activity.MainActivity;
 import com.rensalor.gfccernay.view.activity.MensurationActivity;
@@ -45,18 +44,13 @@ public class BilanFormesActivityTest {
 
     /** Signs in as that seeded client, with a weight of 70 kg and a height of heightCm. */
     private ParseObject signIn(String email, int heightCm) throws Exception {
-        ParseObject client = ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
+        ParseObject client = TestSupport.signIn(email);
         client.put("height", heightCm);
         client.save();
         ParseObject weight = new ParseObject(ChartViewModel.POIDS);
         weight.put("date", System.currentTimeMillis());
         weight.put("value", 70f);
         weight.pin(WEIGHTS);
-        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putString("PREF_CLIENT_OBJECT_ID_", client.getObjectId())
-                .putString("PREF_CLUB_OBJECT_ID_", ParseQuery.getQuery("Club")
-                        .whereEqualTo("username", "club-forme").getFirst().getObjectId())
-                .commit();
         return client;
     }
 
@@ -124,15 +118,8 @@ public class BilanFormesActivityTest {
         click(bilan, R.string.bilan_activity);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         assertEquals("Très actif", value(bilan, R.string.bilan_activity));
-        TestSupport.waitFor(() -> fetch(client).getInt("height") == 175 && fetch(client).getInt("activity") == 3);
-    }
-
-    private static ParseObject fetch(ParseObject client) {
-        try {
-            return ParseQuery.getQuery("Client").get(client.getObjectId());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        TestSupport.waitFor(() -> TestSupport.fetch(client).getInt("height") == 175
+                && TestSupport.fetch(client).getInt("activity") == 3);
     }
 
     @Test

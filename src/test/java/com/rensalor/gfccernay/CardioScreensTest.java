@@ -37,7 +37,7 @@ public class CardioScreensTest {
 
     @Test
     public void theCardioTabListsTheClubsCardioAndOpensItsDescription() throws Exception {
-        MainActivity main = FitnessScreensTest.homeOf("lucas.bernard@example.com", "Homme");
+        MainActivity main = FitnessScreensTest.homeOf("lucas.bernard@example.com");
         FitnessScreensTest.openTab(main, 2);
         FragmentCardioBinding cardio = FitnessScreensTest.tabBinding(main);
         TestSupport.waitFor(() -> cardio.cadioList.getChildCount() == CARDIO.size());

@@ -21,7 +21,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.parse.ParseObject;
-import com.parse.ParseQuery;
 import com.rensalor.gfccernay.service.CountDownService;
 import com.rensalor.gfccernay.view.activity.ChronometerSettingsActivity;
 import com.rensalor.gfccernay.view.activity.MainActivity;
@@ -56,10 +55,7 @@ public class ChronometerTest {
         mPref = mContext.getSharedPreferences("CountDown", Context.MODE_PRIVATE);
         // The local datastore outlives a test here: no history left from another one.
         ParseObject.unpinAll();
-        mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putString("PREF_CLIENT_OBJECT_ID_", ParseQuery.getQuery("Client")
-                        .whereEqualTo("email", "camille.martin@example.com").getFirst().getObjectId())
-                .commit();
+        TestSupport.signIn("camille.martin@example.com");
         mService = TestSupport.hostCountDownService();
     }
 

@@ -171,7 +171,7 @@ public class CoursesTest {
         assertEquals("Votre réservation est confirmée", toast());
         ParseObject booking = ParseQuery.getQuery("Booking").whereEqualTo("cours", course).getFirst();
         assertEquals(client.getObjectId(), booking.getParseObject("client").getObjectId());
-        await(() -> fetch(ticket).getInt("credit") == 1);
+        await(() -> TestSupport.fetch(ticket).getInt("credit") == 1);
         await(() -> outbox().contains("reservations@club-forme.example")
                 && outbox().contains("Nouvelle réservation pour le cours de Book Ok"));
         waitForReload(before);
@@ -192,14 +192,14 @@ public class CoursesTest {
 
         row("Cancel Closed").OnClickNext(mList);
         assertEquals("Il est trop tard pour annuler cette réservation", toast());
-        assertFalse(fetch(kept).getBoolean("canceled"));
+        assertFalse(TestSupport.fetch(kept).getBoolean("canceled"));
 
         Object before = mList.getAdapter();
         row("Cancel Ok").OnClickNext(mList);
         confirm();
         assertEquals("Votre réservation a été annulée", toast());
-        assertTrue(fetch(booking).getBoolean("canceled"));
-        assertEquals(2, fetch(ticket).getInt("credit"));
+        assertTrue(TestSupport.fetch(booking).getBoolean("canceled"));
+        assertEquals(2, TestSupport.fetch(ticket).getInt("credit"));
         waitForReload(before);
         assertEquals("Réserver", row("Cancel Ok").bookText.get());
 
@@ -212,7 +212,7 @@ public class CoursesTest {
         confirm();
         assertEquals("Votre réservation a été annulée", toast());
         assertEquals(1, ParseQuery.getQuery("Booking").whereEqualTo("cours", course).count());
-        assertTrue(fetch(booking).getBoolean("canceled"));
+        assertTrue(TestSupport.fetch(booking).getBoolean("canceled"));
     }
 
     @Test
@@ -230,8 +230,8 @@ public class CoursesTest {
         row("Waiting Full").OnClickNext(mList);
         confirm();
         assertEquals("Votre réservation a été annulée", toast());
-        assertFalse(fetch(promoted).getBoolean("waiting"));
-        assertTrue(fetch(still).getBoolean("waiting"));
+        assertFalse(TestSupport.fetch(promoted).getBoolean("waiting"));
+        assertTrue(TestSupport.fetch(still).getBoolean("waiting"));
         ParseObject push = ParseQuery.getQuery("Notification").whereEqualTo("clients", first.getObjectId()).getFirst();
         assertTrue(push.getString("message"), push.getString("message").contains("Waiting Full"));
         assertTrue(outbox().contains(first.getString("email")));
@@ -258,7 +258,7 @@ public class CoursesTest {
         row("Waiting List").OnClickNext(mList);
         confirm();
         assertEquals("Vous avez été retiré de la liste d'attente", toast());
-        assertTrue(fetch(waiting).getBoolean("canceled"));
+        assertTrue(TestSupport.fetch(waiting).getBoolean("canceled"));
         waitForReload(before);
         assertEquals("Liste d'attente", row("Waiting List").bookText.get());
     }
@@ -411,7 +411,7 @@ public class CoursesTest {
         book("Rule Subscription");
         assertEquals("Votre réservation est confirmée", toast());
         assertEquals(1, ParseQuery.getQuery("Booking").whereEqualTo("cours", ok).count());
-        assertEquals(0, fetch(unlimited).getInt("credit"));
+        assertEquals(0, TestSupport.fetch(unlimited).getInt("credit"));
     }
 
     // ---- helpers ----
@@ -468,14 +468,6 @@ public class CoursesTest {
 
     private static ParseObject seeded(String email) throws Exception {
         return ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
-    }
-
-    private static ParseObject fetch(ParseObject object) {
-        try {
-            return ParseQuery.getQuery(object.getClassName()).get(object.getObjectId());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static ParseObject save(ParseObject object, Object... fields) throws Exception {

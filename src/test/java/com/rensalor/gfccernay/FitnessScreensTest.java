@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -24,8 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.parse.ParseObject;
-import com.parse.ParseQuery;
 import com.rensalor.gfccernay.databinding.ActivityExercisesDescriptionBinding;
 import com.rensalor.gfccernay.databinding.ActivityFitnessListBinding;
 import com.rensalor.gfccernay.databinding.ActivityFitnessSelectionDialogBinding;
@@ -61,7 +58,7 @@ public class FitnessScreensTest {
 
     @Test
     public void aMuscleOfTheMapListsItsExercisesOfTheChosenType() throws Exception {
-        MainActivity main = homeOf("camille.martin@example.com", "Femme");
+        MainActivity main = homeOf("camille.martin@example.com");
         openTab(main, 1);
         FragmentFitnessBinding map = tabBinding(main);
         assertEquals(View.VISIBLE, map.skeletonWoman.getVisibility());
@@ -201,13 +198,9 @@ public class FitnessScreensTest {
         return null;
     }
 
-    /** The home of a signed-up client of that gender, as the start opens it. */
-    static MainActivity homeOf(String email, String gender) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ParseObject client = ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putString("PREF_CLIENT_OBJECT_ID_", client.getObjectId())
-                .putString("PREF_CLIENT_GENDER", gender).commit();
+    /** The home of that signed-up client, as the start opens it. */
+    static MainActivity homeOf(String email) throws Exception {
+        TestSupport.signIn(email);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_content_frame) != null);
         return main;

@@ -54,17 +54,35 @@ final class TestSupport {
     }
 
     /**
-     * Signs the seeded client of this e-mail in at the club of this username, as the sign-up and
-     * the start leave it: client and club in the preferences, and a fresh installation's clubs.
+     * Signs the seeded client of this e-mail in at the club of this username (the app's own club
+     * when null), as the sign-up and the start leave it: club and client in the preferences, and a
+     * fresh installation's clubs. Without an e-mail, only the club is stored, as MainActivity does.
      */
-    static com.parse.ParseObject signIn(String email, String clubUsername) throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        com.parse.ParseObject client = com.parse.ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
+    static ParseObject signIn(String email, String clubUsername) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         com.parse.ParseInstallation.getCurrentInstallation().remove("clubs");
-        ParseUtility.synchronizeClub(context,
-                com.parse.ParseQuery.getQuery("Club").whereEqualTo("username", clubUsername).getFirst());
+        ParseUtility.synchronizeClub(context, clubUsername == null ? ParseUtility.getClubSync(context, null, null)
+                : ParseQuery.getQuery("Club").whereEqualTo("username", clubUsername).getFirst());
+        if (email == null) {
+            return null;
+        }
+        ParseObject client = ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
         ParseUtility.synchronizeClient(client, context);
         return client;
+    }
+
+    /** signIn at the app's own club. */
+    static ParseObject signIn(String email) throws Exception {
+        return signIn(email, null);
+    }
+
+    /** The object as the server holds it now. */
+    static ParseObject fetch(ParseObject object) {
+        try {
+            return ParseQuery.getQuery(object.getClassName()).get(object.getObjectId());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The rows of the list of this id once it shows them: each row's shown texts joined by " | ". */
@@ -109,22 +127,6 @@ final class TestSupport {
         shadowOf(application).setComponentNameAndServiceForBindService(
                 new ComponentName(application, CountDownService.class), service.get().onBind(null));
         return service;
-    }
-
-    /**
-     * The preferences of an install that fetched its club, as MainActivity does, and with an
-     * e-mail, that signed up as that seeded client (returned).
-     */
-    static ParseObject signIn(String email) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ParseUtility.synchronizeClub(context, ParseUtility.getClubSync(context, null, null));
-        if (email == null) {
-            return null;
-        }
-        ParseObject client = ParseQuery.getQuery("Client").whereEqualTo("email", email).getFirst();
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putString("PREF_CLIENT_OBJECT_ID_", client.getObjectId()).commit();
-        return client;
     }
 
     /** What the exercise choosers return for a seeded exercise (FitnessListViewModel's extras). */
