@@ -2,7 +2,6 @@ package com.rensalor.gfccernay;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +17,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -47,8 +45,7 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                 System.getProperty("start.activity", "com.rensalor.gfccernay.view.activity.MainActivity"));
         // A device grants the manifest's normal permissions at install.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        TestSupport.freshInstall();
         // Frames run only as settle() advances the clock: a SpotsDialog, even hidden, animates forever.
         ShadowChoreographer.setPaused(true);
         String email = System.getProperty("start.client", "");
