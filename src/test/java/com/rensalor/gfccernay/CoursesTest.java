@@ -270,15 +270,14 @@ public class CoursesTest {
                 "description", "Postures et respiration.");
         open(client, 1);
 
+        // With the calendar permission granted, the saved event opens the device calendar's insert.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         row("Calendar Yoga").OnClickCalendarButton(mList);
         confirm();
         assertEquals("Ajouté avec succès", toast());
         ParseObject event = ParseQuery.getQuery("CalendarEvent").whereEqualTo("cours", course).getFirst();
         assertEquals(client.getObjectId(), event.getParseObject("client").getObjectId());
         assertEquals(course.getDate("date"), event.getDate("date"));
-        // The device calendar's insert intent, once the calendar permission is granted.
-        mActivity.onRequestPermissionsResult(6491, new String[] {Manifest.permission.READ_CALENDAR},
-                new int[] {PackageManager.PERMISSION_GRANTED});
         Intent insert = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals("Calendar Yoga", insert.getStringExtra(CalendarContract.Events.TITLE));

@@ -75,7 +75,9 @@ public class ProgramsHistoryTest {
         ParseObject event = new ParseObject("CalendarEvent");
         event.put("name", name);
         event.put("date", DateHelper.dateInLocalTimeZone(today.getTime()));
-        event.put("duration", 45);
+        if ("workout".equals(pointer)) {
+            event.put("duration", 45);   // a course's event, as the planning saves it, has none
+        }
         event.put(pointer, target);
         event.put("client", mClient);
         event.save();
@@ -98,8 +100,8 @@ public class ProgramsHistoryTest {
         workout.put("client", mClient);
         workout.save();
         event("Séance de Lucas", 9, "workout", workout);
-        ParseObject yoga = ParseQuery.getQuery("Cours").whereEqualTo("name", "Yoga").getFirst();
-        event("Yoga", 18, "cours", yoga);
+        ParseObject pump = ParseQuery.getQuery("Cours").whereEqualTo("name", "Body Pump").getFirst();
+        event("Body Pump", 18, "cours", pump);
 
         HistoryActivity activity = openHistory();
         ListView events = activity.findViewById(R.id.calendar_events_list);
@@ -111,8 +113,10 @@ public class ProgramsHistoryTest {
 
         first.OnClickItem(null);
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra(WorkoutActivity.EXTRA_TYPE, -1));
-        ((TextImageTitleDescriptionItem) events.getAdapter().getItem(1)).OnClickItem(null);
-        assertEquals(yoga.getObjectId(), shadowOf(activity).getNextStartedActivity()
+        TextImageTitleDescriptionItem second = (TextImageTitleDescriptionItem) events.getAdapter().getItem(1);
+        assertEquals("55 min", second.DescText.get());   // its course's duration
+        second.OnClickItem(null);
+        assertEquals(pump.getObjectId(), shadowOf(activity).getNextStartedActivity()
                 .getStringExtra(CoursDescriptionViewModel.EXTRA_COURSE_ID));
     }
 

@@ -149,6 +149,9 @@ public class CoursesViewModel extends ViewModelBase {
                         public void done(ParseException e) {
                             mProgressDialog.hide();
                             Toast.makeText(mContext, mContext.getString(e != null ? R.string.operation_failed : R.string.operation_add), Toast.LENGTH_LONG).show();
+                            if (e == null) {
+                                requestPermissionCalendar();
+                            }
                         }
                     });
                 }

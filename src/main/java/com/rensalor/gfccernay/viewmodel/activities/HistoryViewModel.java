@@ -96,8 +96,10 @@ public class HistoryViewModel extends ViewModelBase
                 for (int i = 0; i < mEvents.size(); i++)
                 {
                     ParseObject event = mEvents.get(i);
+                    ParseObject course = event.getParseObject("cours");
+                    int duration = event.has("duration") || course == null ? event.getInt("duration") : course.getInt("duration");
                     mItems.add(new TextImageTitleDescriptionItem(String.valueOf(i), RowsFindCallback.format("HH:mm", event.getDate("date")),
-                            event.getString("name"), mContext.getString(R.string.history_duration, event.getInt("duration")),
+                            event.getString("name"), mContext.getString(R.string.history_duration, duration),
                             null, null, mOpenEventCommand, null));
                 }
                 mAdapter.notifyDataSetChanged();
