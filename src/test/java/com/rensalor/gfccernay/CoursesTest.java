@@ -394,11 +394,13 @@ public class CoursesTest {
         course("Rule Credit", noon, "productTemplates", Arrays.asList(ticket), "creditsCost", 2);
         ParseObject weekly = course("Rule Weekly", noon, "concurrentLimitWeekCount", 1);
         ParseObject ok = course("Rule Subscription", noon, "productTemplates", Arrays.asList(other, subscription));
-        // An active booking of a course of the same name on the Wednesday of the week the app counts
+        // An active booking of a course of the same name early on the Monday of the week the app counts
         Calendar monday = Calendar.getInstance(CalendarManager.getInstance(mContext).getLocale());
         monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        monday.set(Calendar.HOUR_OF_DAY, 0);
+        monday.set(Calendar.MINUTE, 1);
         save(booking(course("Rule Weekly", new Date(wallNow() - DAY)), client, false, null),
-                "dateCourse", new Date(monday.getTimeInMillis() + 2 * DAY));
+                "dateCourse", monday.getTime());
         open(client, 1);
 
         refused("Rule Missing", "Aucun abonnement valide ne permet de réserver ce cours", false);

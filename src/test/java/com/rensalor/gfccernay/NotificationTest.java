@@ -48,6 +48,19 @@ public class NotificationTest {
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         String first = TestSupport.rows(activity, R.id.notification_history_list).get(0);
         assertTrue(first, first.matches("[0-9/]+ [0-9:]+ \\| Votre cours de Zumba est confirmé"));
+
+        // Another client's push stays out of the history, also for a client with no gender stored.
+        ParseObject lucas = ParseQuery.getQuery("Client").whereEqualTo("email", "lucas.bernard@example.com").getFirst();
+        sent.set(false);
+        ParseUtility.sendPush(lucas.getObjectId(), ParseUtility.clubObjectId(RuntimeEnvironment.getApplication()),
+                "Lucas, votre cours est confirmé", (done, result) -> sent.set(done));
+        TestSupport.waitFor(sent::get);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("PREF_CLIENT_GENDER", "").commit();
+        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        first = TestSupport.rows(again, R.id.notification_history_list).get(0);
+        assertTrue(first, first.endsWith("| Votre cours de Zumba est confirmé"));
     }
 
     @Test

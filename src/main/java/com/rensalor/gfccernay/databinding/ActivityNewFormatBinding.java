@@ -33,6 +33,7 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
     private NewFormatDialogViewModel mModel;
     private OnClickListenerImpl mNoClickListener;
     private OnClickListenerImpl1 mYesClickListener;
+    private android.text.TextWatcher mOldModelDescriptionWatcher;
 
     public ActivityNewFormatBinding(DataBindingComponent bindingComponent, View root) {
         // Only one observable field, model.title, is watched, at local id 0.
@@ -168,7 +169,10 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
 
             this.dialogNo.setOnClickListener(noClickListener);
             this.dialogYes.setOnClickListener(yesClickListener);
-            this.newFormatEdittext.addTextChangedListener(modelDescriptionWatcher);
+            // The previous model's watcher goes before this one's is added; a null model adds none.
+            if (mOldModelDescriptionWatcher != null) this.newFormatEdittext.removeTextChangedListener(mOldModelDescriptionWatcher);
+            if (modelDescriptionWatcher != null) this.newFormatEdittext.addTextChangedListener(modelDescriptionWatcher);
+            mOldModelDescriptionWatcher = modelDescriptionWatcher;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -363,10 +363,11 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
         // read above are the ones used here.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.mboundView4.setTextColor(countDownTitleMModelCountDownZero.intValue());
-            this.mboundView5.setTextColor(countDownTitleMModelCountD0.intValue());
-            this.mboundView6.setTextColor(countDownTitleMModelCountD.intValue());
-            this.mboundView7.setTextColor(countDownTitleMModelCountDownFour.intValue());
+            // A colour that is missing (no model, or a shorter list) leaves that button's colour as it is.
+            if (countDownTitleMModelCountDownZero != null) this.mboundView4.setTextColor(countDownTitleMModelCountDownZero.intValue());
+            if (countDownTitleMModelCountD0 != null) this.mboundView5.setTextColor(countDownTitleMModelCountD0.intValue());
+            if (countDownTitleMModelCountD != null) this.mboundView6.setTextColor(countDownTitleMModelCountD.intValue());
+            if (countDownTitleMModelCountDownFour != null) this.mboundView7.setTextColor(countDownTitleMModelCountDownFour.intValue());
         }
     }
     // Listener Stub Implementations

@@ -250,9 +250,8 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // Unboxes without a null check, so a null model or a null DifficultyColor value throws
-            // a NullPointerException here whenever bit 0x2 or 0x10 is set.
-            this.mboundView3.setTextColor(modelDifficultyColorGet.intValue());
+            // A null model or a null DifficultyColor value leaves the colour as it is.
+            if (modelDifficultyColorGet != null) this.mboundView3.setTextColor(modelDifficultyColorGet.intValue());
         }
     }
     // Listener Stub Implementations

@@ -257,7 +257,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.mboundView3.setTextColor(difficultyColorGet.intValue());
+            if (difficultyColorGet != null) this.mboundView3.setTextColor(difficultyColorGet.intValue());
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{

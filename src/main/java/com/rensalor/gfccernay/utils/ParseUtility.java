@@ -444,10 +444,12 @@ public class ParseUtility {
                         completionBlock.onCompletion(responseObj.getBoolean("result"), null);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        completionBlock.onCompletion(false, null);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    completionBlock.onCompletion(false, null);
                 }
             }
         }).start();
@@ -532,8 +534,8 @@ public class ParseUtility {
         // Prepare for the week's bookings query
         Calendar first = Calendar.getInstance(CalendarManager.getInstance(context).getLocale());
         first.set(Calendar.DAY_OF_WEEK, 2);
-        Date monday = first.getTime();
-        Date sunday = DateHelper.dateByAddingDays(6, monday);
+        Date monday = DateHelper.getStartOfDay(first.getTime());
+        Date sunday = DateHelper.getEndOfDay(DateHelper.dateByAddingDays(6, monday));
         query.whereGreaterThanOrEqualTo("dateCourse", monday);
         query.whereLessThanOrEqualTo("dateCourse", sunday);
 
@@ -688,7 +690,7 @@ public class ParseUtility {
         query.getFirstInBackground(new GetCallback<ParseObject>() {
             @Override
             public void done(ParseObject club, ParseException e) {
-                completionBlock.onCompletion(true, club);
+                completionBlock.onCompletion(e == null, club);
             }
         });
     }
@@ -807,11 +809,12 @@ public class ParseUtility {
         query_audience_gender.whereContainedIn("club", clubIDs);
         if(ParseUtility.clientGender(context).equals("Homme")) {
             query_audience_gender.whereContains("labels", "Hommes");
+            queries.add(query_audience_gender);
         }
         else if(ParseUtility.clientGender(context).equals("Femme")) {
             query_audience_gender.whereContains("labels", "Femmes");
+            queries.add(query_audience_gender);
         }
-        queries.add(query_audience_gender);
 
         // endregion
 
@@ -947,10 +950,12 @@ public class ParseUtility {
                         completionBlock.onCompletion(responseObj.getBoolean("result"), null);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        completionBlock.onCompletion(false, null);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    completionBlock.onCompletion(false, null);
                 }
             }
         }).start();
@@ -994,10 +999,12 @@ public class ParseUtility {
                         completionBlock.onCompletion(responseObj.getBoolean("result"), null);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        completionBlock.onCompletion(false, null);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    completionBlock.onCompletion(false, null);
                 }
             }
         }).start();

@@ -2,6 +2,9 @@ package com.rensalor.gfccernay.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -10,6 +13,7 @@ import com.rensalor.gfccernay.model.CompletionBlock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -74,5 +78,35 @@ public class BackOfficeTest {
         String last = Files.readAllLines(Paths.get(outbox), StandardCharsets.UTF_8).stream()
                 .reduce((first, second) -> second).get();
         assertTrue(last, last.contains("accueil@example.com") && last.contains("Liste d'attente"));
+    }
+
+    @Test
+    public void aFailedCallOrQueryStillAnswersWithTheFailure() throws Exception {
+        String booking = ParseUtility.URI_API_BOOKING_ADD, push = ParseUtility.URI_API_PUSH_SEND,
+                mail = ParseUtility.URI_API_MAIL_SEND;
+        try {
+            // Routes the back office doesn't have: the answer is no JSON result.
+            ParseUtility.URI_API_BOOKING_ADD = booking + "/none";
+            ParseUtility.URI_API_PUSH_SEND = push + "/none";
+            ParseUtility.URI_API_MAIL_SEND = mail + "/none";
+            ParseUtility.bookCourse("course", "client", 1, mBlock);
+            assertEquals(false, result());
+            ParseUtility.sendPush("client", "club", "Bonjour", mBlock);
+            assertEquals(false, result());
+            ParseUtility.sendEmail("accueil@example.com", "Sujet", "Bonjour", mBlock);
+            assertEquals(false, result());
+        } finally {
+            ParseUtility.URI_API_BOOKING_ADD = booking;
+            ParseUtility.URI_API_PUSH_SEND = push;
+            ParseUtility.URI_API_MAIL_SEND = mail;
+        }
+
+        // The privacy policy of a club that isn't there
+        ParseUtility.getPrivacyPolicyByClub(RuntimeEnvironment.getApplication(), "noSuchClub", mBlock);
+        for (int i = 0; i < 400 && mResults.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(false, result());
     }
 }

@@ -139,7 +139,8 @@ public class PresentsViewModel extends ViewModelBase
             @Override
             public void onCompletion(Boolean done, ParseObject club)
             {
-                ParseUtility.openURL(mContext, club.getString("privacyPolicyURL"));
+                if (done)
+                    ParseUtility.openURL(mContext, club.getString("privacyPolicyURL"));
             }
         });
     }
