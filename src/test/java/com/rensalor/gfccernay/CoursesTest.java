@@ -415,6 +415,40 @@ public class CoursesTest {
         assertEquals(0, TestSupport.fetch(unlimited).getInt("credit"));
     }
 
+    @Test
+    public void aCourseWithoutItsOptionalDatesColourAndCoachIsBookedAndCanceled() throws Exception {
+        ParseObject client = client("Bare", false);
+        ParseObject course = course("Bare Course", tomorrowNoon());
+        for (String field : new String[] {"dateBookingOpened", "dateCancelClosed", "hexColor", "coach"}) {
+            course.remove(field);
+        }
+        course.save();
+        open(client, 1);
+        assertEquals("Réserver", row("Bare Course").bookText.get());
+
+        Object before = mList.getAdapter();
+        book("Bare Course");
+        assertEquals("Votre réservation est confirmée", toast());
+        waitForReload(before);
+        row("Bare Course").OnClickNext(mList);
+        confirm();
+        assertEquals("Votre réservation a été annulée", toast());
+
+        // The trainers filter lists the coaches of the courses that have one.
+        filterMenu(2);
+        AlertDialog trainers = shownList(null, 1);
+        assertEquals(mContext.getString(R.string.course_filter_choose_coach), shadowOf(trainers).getTitle().toString());
+    }
+
+    @Test
+    public void aClientThatCantBeFetchedIsToldOfTheFailure() throws Exception {
+        ParseObject gone = client("Gone", false);
+        gone.delete();
+        signIn(gone);
+        mActivity = Robolectric.buildActivity(CoursesActivity.class).setup().get();
+        assertEquals(mContext.getString(R.string.operation_failed), toast());
+    }
+
     // ---- helpers ----
 
     /** The contacts app's answer to the picked contact. */

@@ -23,11 +23,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.parse.ParseObject;
 import com.rensalor.gfccernay.databinding.ActivityExercisesDescriptionBinding;
 import com.rensalor.gfccernay.databinding.ActivityFitnessListBinding;
 import com.rensalor.gfccernay.databinding.ActivityFitnessSelectionDialogBinding;
 import com.rensalor.gfccernay.databinding.FragmentFitnessBinding;
 import com.rensalor.gfccernay.databinding.ListItemChooseExerciseBinding;
+import com.rensalor.gfccernay.utils.ParseUtility;
 import com.rensalor.gfccernay.view.activity.ExercisesDescriptionActivity;
 import com.rensalor.gfccernay.view.activity.FitnessListActivity;
 import com.rensalor.gfccernay.view.activity.FitnessSelectionDialogActivity;
@@ -123,6 +125,27 @@ public class FitnessScreensTest {
         assertEquals(6, result.getInt("muscleID"));
         assertNull(result.getString("videoLink"));
         assertEquals("Exercises/crunch.jpg", result.getString("pictureFileName"));
+    }
+
+    @Test
+    public void anExerciseGoneFromTheServerIsStillChosenFromTheLoadedList() throws Exception {
+        ParseObject exercise = new ParseObject("Exercise");
+        exercise.put("club", ParseUtility.getClubHoldingSync(RuntimeEnvironment.getApplication(), null, null));
+        exercise.put("exerciseID", 190);
+        exercise.put("name", "Rotation du buste");
+        exercise.put("type", 1);
+        exercise.put("muscleID", 5);
+        exercise.put("difficulty", 1);
+        exercise.save();
+        FitnessListActivity list = Robolectric.buildActivity(FitnessListActivity.class,
+                chooserIntent(new int[] {5})).setup().get();
+        ListView rows = loaded(list).fitnessList;
+        exercise.delete();
+
+        ListItemChooseExerciseBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.formatExerciseImageView.performClick();
+        confirmNotes("2 x 15");
+        assertEquals("Rotation du buste", shadowOf(list).getResultIntent().getStringExtra("exerciseName"));
     }
 
     @Test

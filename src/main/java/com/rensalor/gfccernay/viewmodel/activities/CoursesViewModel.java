@@ -228,12 +228,13 @@ public class CoursesViewModel extends ViewModelBase {
 
             if (course != null) {
 
-                Date dateClosed = new Date();
+                Date now = getNowUTCAndSavings();
+                Date dateClosed = now;
                 if (course.getDate("dateCancelClosed") != null) {
                     dateClosed = course.getDate("dateCancelClosed");
                 }
 
-                Boolean isClosed = getNowUTCAndSavings().after(dateClosed);
+                Boolean isClosed = now.after(dateClosed);
                 if (isClosed) {
                     Toast.makeText(mContext, mContext.getString(R.string.booking_cancel_closed), Toast.LENGTH_LONG).show();
                     return;
@@ -482,6 +483,10 @@ public class CoursesViewModel extends ViewModelBase {
                                 ParseUtility.getBookingsForCourses(courses, new FindCallback<ParseObject>() {
                                     @Override
                                     public void done(List<ParseObject> list, ParseException e) {
+                                        if (e != null) {
+                                            showError();
+                                            return;
+                                        }
                                         _courses = courses.size() > 0 ? courses : new ArrayList<ParseObject>();
                                         _bookings = list.size() > 0 ? list : new ArrayList<ParseObject>();
 
@@ -502,7 +507,7 @@ public class CoursesViewModel extends ViewModelBase {
                                         date.setTime(c.getTimeInMillis());
                                         int bookingLimit = course.getInt("bookingLimit");
 
-                                        Date minDate = new Date();
+                                        Date minDate = now;
                                         if (course.getDate("dateBookingOpened") != null) {
                                             minDate = course.getDate("dateBookingOpened");
                                         }
@@ -518,7 +523,7 @@ public class CoursesViewModel extends ViewModelBase {
                                         } else if (!date.after(now)) {
                                             Toast.makeText(mContext, mContext.getString(R.string.booking_past), Toast.LENGTH_LONG).show();
                                             getEventsAsync(mCalendar);
-                                        } else if (!now.after(minDate)) {
+                                        } else if (now.before(minDate)) {
                                             Toast.makeText(mContext, mContext.getString(R.string.booking_early), Toast.LENGTH_LONG).show();
                                             getEventsAsync(mCalendar);
                                         } else if (isCourseAlreadyBooked(course)) {
@@ -626,6 +631,10 @@ public class CoursesViewModel extends ViewModelBase {
 
         ParseUtility.getClientInBackground(mContext, new GetCallback<ParseObject>() {
             public void done(ParseObject client, ParseException e) {
+                if (e != null) {
+                    showError();
+                    return;
+                }
                 mBookingForbidden = client.getBoolean("bookingDisabled");
 
                 ParseUtility.getProductsByClient(mContext, new FindCallback<ParseObject>() {
@@ -799,9 +808,17 @@ public class CoursesViewModel extends ViewModelBase {
         queryCourses.setLimit(ParseUtility.QUERY_LIMIT_MAX);
         queryCourses.findInBackground(new FindCallback<ParseObject>() {
             public void done(final List<ParseObject> courses, ParseException e) {
+                if (e != null) {
+                    showError();
+                    return;
+                }
                 ParseUtility.getBookingsForCourses(courses, new FindCallback<ParseObject>() {
                     @Override
                     public void done(final List<ParseObject> bookings, ParseException e) {
+                        if (e != null) {
+                            showError();
+                            return;
+                        }
                         reloadPlanningForCoursesAndBookings(courses, bookings);
                     }
                 });
@@ -849,7 +866,7 @@ public class CoursesViewModel extends ViewModelBase {
 
                         String hexColor = "";
                         int parsedColor = 0;
-                        if (course.getString("hexColor").length() == 6) {
+                        if (course.getString("hexColor") != null && course.getString("hexColor").length() == 6) {
                             hexColor = "#" + course.getString("hexColor");
                             parsedColor = Color.parseColor(hexColor);
                             parsedColor = ColorUtils.setAlphaComponent(parsedColor, 128);
@@ -905,7 +922,7 @@ public class CoursesViewModel extends ViewModelBase {
                             bookCommand = null;
                             bookTitle = "";
                         }
-                        else if (!now.after(minDate)) {
+                        else if (now.before(minDate)) {
                             bookCommand = bookingTooEarly;
                             bookTitle = mContext.getString(R.string.course_reserve);
                             bookColor = R.color.gray;
@@ -1243,7 +1260,7 @@ public class CoursesViewModel extends ViewModelBase {
                 List<String> trainers_string = new ArrayList<>();
                 for (ParseObject course : trainers) {
                     if (!trainers_string.contains(course.getString("coach")))
-                        if (course.getString("coach").length() > 0) {
+                        if (course.getString("coach") != null && course.getString("coach").length() > 0) {
                         trainers_string.add(course.getString("coach"));
                         mTrainers.add(course.getString("coach"));
                     }
@@ -1352,6 +1369,10 @@ public class CoursesViewModel extends ViewModelBase {
             public void done(final List<ParseObject> objects, ParseException e) {
 
                 spotsDialog.dismiss();
+                if (e != null) {
+                    showError();
+                    return;
+                }
 
                 String[] items = new String[objects.size()];
                 for (int j = 0; j < objects.size(); j++) {
@@ -1534,7 +1555,7 @@ public class CoursesViewModel extends ViewModelBase {
                             + " : <br><br>Cours : " + course.getString("name")
                             +" le " + mLongDateFormatter.format(course.getDate("date"))
                             + "<br><br>Prénom : " + client.getString("firstname")
-                            + "<br><br>Nom : " + client.getString("lastname") + "</body></html>";
+                            + "<br><br>Nom : " + client.getString("lastname");
                     if (client.getString("email") != null) {
                         body += "<br><br>Email : " + client.getString("email");
                     }
@@ -1714,7 +1735,11 @@ public class CoursesViewModel extends ViewModelBase {
 
         ParseUtility.countConcurrentBookingsByCourse(mContext, course, new CountCallback() {
             public void done(int count, ParseException e) {
-                if (count >= week_count) {
+                if (e != null) {
+                    showError();
+                    completionBlock.onCompletion(false, null);
+                }
+                else if (count >= week_count) {
                     mProgressDialog.hide();
                     Toast.makeText(mContext, mContext.getString(R.string.booking_error_concurrency_limit_week), Toast.LENGTH_LONG).show();
                     completionBlock.onCompletion(false, null);
@@ -1820,6 +1845,7 @@ public class CoursesViewModel extends ViewModelBase {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showError();
         }
     }
 

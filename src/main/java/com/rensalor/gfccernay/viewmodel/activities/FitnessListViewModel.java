@@ -151,10 +151,9 @@ public class FitnessListViewModel extends ViewModelBase
                                     final int intID = (int) args[0];
                                     selectedId = intID;
 
-                                    // Runs a blocking network query on the calling thread; it
-                                    // returns null when no match or the query fails, and
-                                    // createFitnessFormat then reads mExercise.
-                                    mExercise = findExerciseById(selectedId);
+                                    // The exercise comes from the list already loaded, so the
+                                    // tap needs no query; createFitnessFormat then reads mExercise.
+                                    mExercise = getExerciseForExerciseID(selectedId);
                                     createFitnessFormat(view);
                                 }
                             }
