@@ -25,7 +25,6 @@ import com.rensalor.gfccernay.service.CountDownService;
 import com.rensalor.gfccernay.view.activity.ChronometerSettingsActivity;
 import com.rensalor.gfccernay.view.activity.MainActivity;
 import com.rensalor.gfccernay.view.activity.TimePickerDialogActivity;
-import com.rensalor.gfccernay.viewmodel.items.KeyValuePair;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 /** The timer tab of MainActivity, with CountDownService bound as a device binds it, and its settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,14 @@ public class ChronometerTest {
 
     @Test
     public void aStartedPresetCountsDownOnTheTab() throws Exception {
-        openTab();
+        // A device in a half-hour time zone reads the same labels.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            openTab();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals("00:30", preset(0).getText().toString());
         preset(0).performClick();
         pass(1500);
@@ -104,7 +111,7 @@ public class ChronometerTest {
 
         ListView history = mActivity.findViewById(R.id.list_chronometers);
         assertEquals(1, history.getAdapter().getCount());
-        assertEquals("00:02", ((KeyValuePair) history.getAdapter().getItem(0)).Value.get());
+        assertEquals("00:02", TestSupport.rows(mActivity, R.id.list_chronometers).get(0));
         Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(1000, shadowOf(vibrator).getMilliseconds());
 
@@ -114,6 +121,13 @@ public class ChronometerTest {
         preset(0).performClick();
         pass(2500);
         assertEquals(1, history.getAdapter().getCount());
+
+        // A custom time then runs with no preset coloured as running.
+        mActivity.findViewById(R.id.timer_new_button).performClick();
+        ((NumberPicker) mActivity.findViewById(R.id.timePickerMin)).setValue(1);
+        mActivity.findViewById(R.id.timer_confirm_button).performClick();
+        pass(1500);
+        assertEquals(color(R.color.gray_dark_blue), preset(0).getCurrentTextColor());
     }
 
     @Test

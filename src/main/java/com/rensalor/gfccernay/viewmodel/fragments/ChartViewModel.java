@@ -519,12 +519,12 @@ public class ChartViewModel extends ViewModelBase {
                 binding.ch2.startAnimation(mDisappearnce);
                 binding.ch3.startAnimation(mDisappearnce);
                 binding.ch4.startAnimation(mDisappearnce);
-            } else {
-                binding.ch1.setVisibility(View.INVISIBLE);
-                binding.ch2.setVisibility(View.INVISIBLE);
-                binding.ch3.setVisibility(View.INVISIBLE);
-                binding.ch4.setVisibility(View.INVISIBLE);
             }
+            // Hidden with or without the animation, which still plays on the hidden views.
+            binding.ch1.setVisibility(View.INVISIBLE);
+            binding.ch2.setVisibility(View.INVISIBLE);
+            binding.ch3.setVisibility(View.INVISIBLE);
+            binding.ch4.setVisibility(View.INVISIBLE);
             x.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
         }
         mChart.invalidate();
@@ -838,10 +838,11 @@ public class ChartViewModel extends ViewModelBase {
             VISIBLE_X_RANGE_MAX = 5;
             setVisibilityChartControl(false, true);
         } else {
-            VISIBLE_X_RANGE_MAX = 0;
+            VISIBLE_X_RANGE_MIN = 0;
             VISIBLE_X_RANGE_MAX = 7;
             currentFilter = F_7;
             setVisibilityChartControl(true, true);
+            refreshChartMovement();
         }
     }
 
@@ -898,7 +899,7 @@ public class ChartViewModel extends ViewModelBase {
 
                 if (val == value) {
                     poids.get(i).deleteEventually();
-                    poids.get(i).pinInBackground(mCurrentDataType + getIdStrValue(mRepeat, mId));
+                    poids.get(i).unpinInBackground(mCurrentDataType + getIdStrValue(mRepeat, mId));
                 }
             }
         } catch (ParseException e) {

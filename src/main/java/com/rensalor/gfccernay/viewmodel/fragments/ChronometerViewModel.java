@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * This class backs the chronometer fragment. It has four preset countdown buttons stored in
@@ -84,8 +85,7 @@ public class ChronometerViewModel extends ViewModelBase {
     Fragment mFragment;
     /**
      * Only minutes and seconds are formatted, so a duration of 60 minutes or more wraps around in
-     * the label. The value is turned into a Date, so the label also depends on the default time
-     * zone having a whole-hour offset.
+     * the label. The value is turned into a Date read in UTC, so no time zone offset enters it.
      */
     private SimpleDateFormat timerFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
 
@@ -96,6 +96,7 @@ public class ChronometerViewModel extends ViewModelBase {
 
         mFragment = fragment;
         mPref = mContext.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE);
+        timerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         buttonCountDownTimeArray = new Long[COUNT_STATIC_COUNTDOWN];
         buttonCountDownColor = new ObservableArrayList<Integer>();
 
@@ -244,8 +245,8 @@ public class ChronometerViewModel extends ViewModelBase {
         long sec = secondsLng[binding.timePickerSec.getValue()];
         long min = minutesLng[binding.timePickerMin.getValue()];
 
-        // Unlike startTimer, this does not update PREF_ACTIVE_COUNT_DOWN_INDEX, so any stored
-        // preset index stays as it was.
+        // No preset is active while a custom time runs, so none is coloured as running.
+        mPref.edit().putInt(PREF_ACTIVE_COUNT_DOWN_INDEX, -1).apply();
         CountDownService.startTime(mContext, sec + min);
         hidePicker();
         v.setEnabled(true);
@@ -421,7 +422,7 @@ public class ChronometerViewModel extends ViewModelBase {
             for (int i = 0; i < size; i++) {
                 ParseObject ob = timers.get(i);
                 keyValuePairs[i] = new KeyValuePair();
-                keyValuePairs[i].Key.set(ob.get("objectId") + "");
+                keyValuePairs[i].Key.set(ob.getObjectId());
                 // A stored object without "firstName" makes toString() throw.
                 keyValuePairs[i].Value.set(ob.get("firstName").toString());
             }
@@ -453,10 +454,10 @@ public class ChronometerViewModel extends ViewModelBase {
         try {
             List<ParseObject> timers = query.find();
             for (int i = 0; i < timers.size(); i++) {
-                // Each object is deleted eventually, then pinned again locally. The adapter is
-                // cleared right away, regardless of how those calls finish.
+                // Each object is deleted eventually and unpinned locally. The adapter is cleared
+                // right away, regardless of how those calls finish.
                 timers.get(i).deleteEventually();
-                timers.get(i).pinInBackground();
+                timers.get(i).unpinInBackground();
             }
 
             timeAdapter.clear();

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.FragmentWorkoutBinding;
@@ -113,10 +114,11 @@ public class WorkoutViewModel extends ViewModelBase {
         public void Invoke(View View, Object... param) {
             if (param != null) {
                 // param[0] is the exercise id as a string, the same form refreshAllExistingItems
-                // gives each WorkoutFormatItem through String.valueOf.
+                // gives each WorkoutFormatItem through String.valueOf; param[1] is the row's
+                // position in _formats, which tells apart two rows of the same exercise.
                 int id = Integer.valueOf((String) param[0]);
 
-                final ParseObject format = getFormatForExerciseID(id);
+                final ParseObject format = _formats.get(((Number) param[1]).intValue());
 
                 String s1 = mContext.getString(R.string.action_information);
                 Spannable wordtoSpan1 = new SpannableString(s1);
@@ -242,11 +244,14 @@ public class WorkoutViewModel extends ViewModelBase {
                     loadingDialog.show();
 
                     item.put("info", result);
-                    // The list is reloaded after the save whether or not it succeeded.
+                    // The list is reloaded after the save whether or not it succeeded; a failure
+                    // is told.
                     item.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
-                            loadingDialog.hide();
+                            loadingDialog.dismiss();
+                            if (e != null)
+                                Toast.makeText(mContext, mContext.getString(R.string.operation_failed), Toast.LENGTH_LONG).show();
                             loadData();
                         }
                     });
@@ -342,9 +347,18 @@ public class WorkoutViewModel extends ViewModelBase {
                 GetCallback<ParseObject> gc = new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
-                        // mItem is replaced even when the fetch failed, and the format query still
-                        // runs with that object as the workout filter.
+                        // mItem is replaced even when the fetch failed; the formats are then not
+                        // queried, and the progress bar is hidden.
                         mItem = object;
+                        if (e != null) {
+                            mLocalHandlerUi.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    isProgressbarVisible.set(false);
+                                }
+                            });
+                            return;
+                        }
 
                         // set details :
                         if (mItem != null) {
@@ -459,7 +473,8 @@ public class WorkoutViewModel extends ViewModelBase {
 
     public void onNotesClick(View view) {
         // Only type 2 sessions can edit the notes; other types ignore the click.
-        if (CurrentSeanceType.get() == 2) {
+        // It also waits for the workout: mItem is null until its fetch has returned, or after it failed.
+        if (CurrentSeanceType.get() == 2 && mItem != null) {
 
             AlertDialog.Builder alert = new AlertDialog.Builder(mContext);
 
@@ -467,7 +482,6 @@ public class WorkoutViewModel extends ViewModelBase {
             edittext.setTextColor(Color.BLACK);
             edittext.setHintTextColor(Color.BLACK);
 
-            // Needs mItem loaded; it is null until the workout fetch has returned.
             if (mItem.getString("info") != null)
                 edittext.setText(mItem.getString("info"));
 
@@ -548,7 +562,7 @@ public class WorkoutViewModel extends ViewModelBase {
                     _format.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
-                            dialogExercise.hide();
+                            dialogExercise.dismiss();
                             loadData();
                         }
                     });
@@ -562,7 +576,8 @@ public class WorkoutViewModel extends ViewModelBase {
     }
 
     private void addFormatWithData(Intent intentData) {
-        if (intentData != null) {
+        // Nothing is added until the workout's formats are loaded.
+        if (intentData != null && _formats != null) {
             Bundle bundle = intentData.getExtras();
             if (bundle != null) {
                 String exerciseName = bundle.getString("exerciseName");
@@ -598,9 +613,9 @@ public class WorkoutViewModel extends ViewModelBase {
                 if (videoLink != null)
                     newFormat.put("videoLink", videoLink);
 
-                // Appends after the current formats: with 3 formats loaded the new one gets
-                // position 3 and sorts last.
-                newFormat.put("position", _formats.size());
+                // Appends after the current formats: the new one gets the last one's position
+                // plus one (0 for the first) and sorts last, even after a deletion.
+                newFormat.put("position", _formats.isEmpty() ? 0 : _formats.get(_formats.size() - 1).getInt("position") + 1);
                 // Links the format to the loaded workout, so the workout must have been fetched
                 // before a format is added.
                 newFormat.put("workout", mItem);
@@ -616,6 +631,7 @@ public class WorkoutViewModel extends ViewModelBase {
                             loadData();
                         } else {
                             formatDialog.dismiss();
+                            Toast.makeText(mContext, mContext.getString(R.string.operation_failed), Toast.LENGTH_LONG).show();
                         }
                     }
                 });

@@ -9,7 +9,7 @@ import com.github.welsalix.agendacalendarview.models.Command;
 
 /**
  * Row model for a workout. The same command serves both item clicks and "next" clicks, and each
- * click passes the workout id as its only argument.
+ * click passes the workout id and the row position, in that order.
  */
 public class WorkoutFormatItem {
     private Command mNextCommand = null;
@@ -51,13 +51,13 @@ public class WorkoutFormatItem {
     public void OnClickItem(View v) {
         String workoutId = mId;
         if (mItemCommand != null)
-            mItemCommand.Invoke(v, workoutId);
+            mItemCommand.Invoke(v, workoutId, _position);
     }
 
     public void OnClickNext(View v) {
         String workoutId = mId;
         if (mNextCommand != null)
-            mNextCommand.Invoke(v, workoutId);
+            mNextCommand.Invoke(v, workoutId, _position);
     }
 
     /**
