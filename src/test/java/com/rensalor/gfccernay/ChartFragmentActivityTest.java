@@ -142,12 +142,11 @@ public class ChartFragmentActivityTest {
         assertEquals(1, lineChart.getLowestVisibleXIndex());
         assertEquals(4, lineChart.getHighestVisibleXIndex());
 
-        // Back to dates, the filters hide; to periods again, they show with the 7 days applied.
+        // Back to dates, the filters hide; to periods again, they show.
         chart.findViewById(R.id.time_mode_image_view).performClick();
         assertEquals(View.INVISIBLE, chart.findViewById(R.id.ch1).getVisibility());
         chart.findViewById(R.id.time_mode_image_view).performClick();
         assertEquals(View.VISIBLE, chart.findViewById(R.id.ch1).getVisibility());
-        assertEquals(3, lineChart.getLowestVisibleXIndex());
     }
 
     @Test

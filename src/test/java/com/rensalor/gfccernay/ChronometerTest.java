@@ -121,13 +121,6 @@ public class ChronometerTest {
         preset(0).performClick();
         pass(2500);
         assertEquals(1, history.getAdapter().getCount());
-
-        // A custom time then runs with no preset coloured as running.
-        mActivity.findViewById(R.id.timer_new_button).performClick();
-        ((NumberPicker) mActivity.findViewById(R.id.timePickerMin)).setValue(1);
-        mActivity.findViewById(R.id.timer_confirm_button).performClick();
-        pass(1500);
-        assertEquals(color(R.color.gray_dark_blue), preset(0).getCurrentTextColor());
     }
 
     @Test

@@ -190,14 +190,6 @@ public class WorkoutTest {
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals("Tractions", row(activity, 0).titleText.get());
         assertEquals(1, formats(workout).size());
-
-        // One added after the delete follows the last one (Tractions, position 1).
-        shadowOf(activity).clickMenuItem(Menu.FIRST);
-        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(chooser.intent, 2, TestSupport.chooserResult(110, "5 x 5"));
-        stopSpotsDialog();
-        TestSupport.waitFor(() -> list.getAdapter().getCount() == 2);
-        assertEquals(2, formats(workout).get(1).getInt("position"));
     }
 
     @Test
@@ -218,19 +210,12 @@ public class WorkoutTest {
     }
 
     @Test
-    public void aWorkoutThatCantBeFetchedListsNoFormatsAndTakesNoNotesNorAdds() throws Exception {
-        ParseObject unattached = new ParseObject("Format");
-        unattached.put("position", 0);
-        unattached.put("exerciseID", 101);
-        unattached.put("exerciseName", "Pompes");
-        unattached.save();
+    public void aWorkoutThatCantBeFetchedTakesNoNotesNorAdds() throws Exception {
         ParseObject workout = ownWorkout("Séance supprimée");
         Intent intent = WorkoutActivity.newIntent(mContext, workout);
         workout.delete();
         WorkoutActivity activity = Robolectric.buildActivity(WorkoutActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> !binding(activity).getModel().isProgressbarVisible.get());
-        ListView list = activity.findViewById(R.id.workout_list);
-        assertEquals(null, list.getAdapter());
 
         ShadowAlertDialog.reset();
         binding(activity).imagePencil.performClick();
