@@ -356,7 +356,7 @@ public class ParseUtility {
 
     public static void getClubAll(Collection<String> selectedKeys, Collection<String> includedKeys, FindCallback<ParseObject> findCallback) {
         ParseQuery query = ParseQuery.getQuery("Club")
-                .whereEqualTo("active", true).setLimit(1000)
+                .whereEqualTo("active", true).setLimit(QUERY_LIMIT_MAX)
                 .orderByAscending("name");
 
         if (selectedKeys != null)
@@ -398,7 +398,7 @@ public class ParseUtility {
         ParseObject ex = null;
         try {
             ex = (ParseObject) query
-                    .setLimit(1000)
+                    .setLimit(QUERY_LIMIT_MAX)
                     .whereEqualTo("objectId", exerciseId)
                     .getFirst();
         }catch (ParseException e) {
@@ -533,7 +533,7 @@ public class ParseUtility {
 
         // Prepare for the week's bookings query
         Calendar first = Calendar.getInstance(CalendarManager.getInstance(context).getLocale());
-        first.set(Calendar.DAY_OF_WEEK, 2);
+        first.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date monday = DateHelper.getStartOfDay(first.getTime());
         Date sunday = DateHelper.getEndOfDay(DateHelper.dateByAddingDays(6, monday));
         query.whereGreaterThanOrEqualTo("dateCourse", monday);
@@ -746,7 +746,7 @@ public class ParseUtility {
     public static void getScaleReports(Context context, FindCallback<ParseObject> findCallback) {
         ParseQuery<ParseObject> query = ParseQuery.getQuery("ScaleReport");
         query.whereEqualTo("client", ParseUtility.clientWithoutData(context));
-        query.setLimit(1000);
+        query.setLimit(QUERY_LIMIT_MAX);
         query.orderByDescending("createdAt");
         query.findInBackground(findCallback);
     }
@@ -755,7 +755,7 @@ public class ParseUtility {
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Partner");
         query.whereEqualTo("club", ParseUtility.clubWithoutData(context));
         query.orderByAscending("name");
-        query.setLimit(1000);
+        query.setLimit(QUERY_LIMIT_MAX);
         query.findInBackground(findCallback);
     }
 
@@ -763,7 +763,7 @@ public class ParseUtility {
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Gift");
         query.whereEqualTo("club", ParseObject.createWithoutData("Club",ParseUtility.clubObjectId(context)));
         query.orderByAscending("value");
-        query.setLimit(1000);
+        query.setLimit(QUERY_LIMIT_MAX);
         query.findInBackground(findCallback);
     }
 
