@@ -252,7 +252,7 @@ public class ParseUtility {
                 }
             }
 
-            clubObject = (ParseObject) query.getFirst();
+            clubObject = query.getFirst();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -295,7 +295,7 @@ public class ParseUtility {
                 }
             }
 
-            clubObject = (ParseObject) query.getFirst();
+            clubObject = query.getFirst();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -397,7 +397,7 @@ public class ParseUtility {
 
         ParseObject ex = null;
         try {
-            ex = (ParseObject) query
+            ex = query
                     .setLimit(QUERY_LIMIT_MAX)
                     .whereEqualTo("objectId", exerciseId)
                     .getFirst();
@@ -710,7 +710,7 @@ public class ParseUtility {
     public static ParseObject getClient(Context context) {
         ParseQuery queryClient = ParseQuery.getQuery("Client");
         try {
-            sClient = (ParseObject) queryClient.get(ParseUtility.clientObjectId(context));
+            sClient = queryClient.get(ParseUtility.clientObjectId(context));
         } catch (ParseException e) {
             e.printStackTrace();
         }
