@@ -114,9 +114,9 @@ public class ParseUtility {
 
     public static String clubObjectId(Context context) {
 
-        String clubHoldingObjectId = ParseUtility.cachedString(context, "PREF_CLUB_OBJECT_ID_");
-        if(clubHoldingObjectId != null) {
-            return ParseUtility.cachedString(context, "PREF_CLUB_OBJECT_ID_");
+        String clubObjectId = ParseUtility.cachedString(context, "PREF_CLUB_OBJECT_ID_");
+        if(clubObjectId != null) {
+            return clubObjectId;
         } else {
             return ParseUtility.cachedString(context, CLUB_LOCAL_OBJECTID);
         }
@@ -395,9 +395,9 @@ public class ParseUtility {
     public static ParseObject getExerciseByExerciseId(Context context, String exerciseId) {
         ParseQuery query = ParseQuery.getQuery("Exercise");
 
-        ParseObject ex = null;
+        ParseObject exercise = null;
         try {
-            ex = query
+            exercise = query
                     .setLimit(QUERY_LIMIT_MAX)
                     .whereEqualTo("objectId", exerciseId)
                     .getFirst();
@@ -405,7 +405,7 @@ public class ParseUtility {
             e.printStackTrace();
         }
 
-        return ex;
+        return exercise;
     }
 
     public static void bookCourse(String courseObjectId, String clientObjectId, int bookingLimit, final CompletionBlock completionBlock) {
@@ -511,15 +511,15 @@ public class ParseUtility {
         query.setLimit(QUERY_LIMIT_MAX);
         query.include("client");
 
-        List<ParseObject> courses = null;
+        List<ParseObject> bookings = null;
 
         try {
-            courses = query.find();
+            bookings = query.find();
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return courses;
+        return bookings;
     }
 
     public static void countConcurrentBookingsByCourse(Context context, ParseObject course, CountCallback callback) {
