@@ -25,8 +25,7 @@ public class WeatherRepository {
      * this call. The Observable makes no network call until it is subscribed to.
      */
     public Observable<Forecast> getForecast(Request request) {
-        Observable<Forecast> forecast = mWeatherAPI.getForecast(request, request.getQueryParams());
-        return forecast;
+        return mWeatherAPI.getForecast(request, request.getQueryParams());
     }
 
 }
