@@ -68,7 +68,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
             DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
-        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView()
+        ViewGroup content = activity.getWindow().getDecorView()
                 .findViewById(android.R.id.content);
         return bind(bindingComponent, content.getChildAt(0), layoutId);
     }

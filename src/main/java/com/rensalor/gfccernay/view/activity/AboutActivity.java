@@ -31,7 +31,7 @@ public class AboutActivity extends AppCompatActivity
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        final TextView supportEmail = (TextView) findViewById(R.id.about_support_email);
+        final TextView supportEmail = findViewById(R.id.about_support_email);
         ParseUtility.getSupportEmail(this, new GetCallback<ParseObject>()
         {
             @Override

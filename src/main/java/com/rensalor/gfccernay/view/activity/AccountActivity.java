@@ -20,7 +20,7 @@ public class AccountActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_embed_web);
-        WebView webView = (WebView) findViewById(R.id.embed_web_view);
+        WebView webView = findViewById(R.id.embed_web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         // Links stay in this view instead of opening the browser.
         webView.setWebViewClient(new WebViewClient());

@@ -3,7 +3,6 @@ package com.rensalor.gfccernay.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 
 import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.FragmentChartBinding;
@@ -33,11 +32,11 @@ public class ChartFragmentActivity extends ViewModelActivity<ChartViewModel> {
     protected ChartViewModel createViewModel() {
         DataBindingUtil.setContentView(this, R.layout.activity_chart);
         FragmentChartBinding chartBinding = DataBindingUtil.inflate(getLayoutInflater(),
-                R.layout.fragment_chart, (ViewGroup) findViewById(R.id.chart_frame), true);
+                R.layout.fragment_chart, findViewById(R.id.chart_frame), true);
         ChartViewModel chartViewModel = new ChartViewModel(this, chartBinding);
         chartBinding.setModel(chartViewModel);
         FragmentChartControlBinding controlBinding = DataBindingUtil.inflate(getLayoutInflater(),
-                R.layout.fragment_chart_control, (ViewGroup) findViewById(R.id.chart_control_frame), true);
+                R.layout.fragment_chart_control, findViewById(R.id.chart_control_frame), true);
         mControlViewModel = new ChartControlViewModel(this, controlBinding, chartViewModel);
         controlBinding.setModel(mControlViewModel);
         // The panel listens before the data loads, so it hears of the first value.

@@ -25,7 +25,7 @@ public class LoginActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_login);
-        final EditText email = (EditText) findViewById(R.id.login_email);
+        final EditText email = findViewById(R.id.login_email);
         findViewById(R.id.login_button).setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -25,7 +25,7 @@ public abstract class TabsActivity extends AppCompatActivity implements TabFacto
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, getLayoutId());
-        addTabs(this, (LinearLayout) findViewById(R.id.tabs), getTabTitles(), R.id.tab_content, this);
+        addTabs(this, findViewById(R.id.tabs), getTabTitles(), R.id.tab_content, this);
     }
 
     /**

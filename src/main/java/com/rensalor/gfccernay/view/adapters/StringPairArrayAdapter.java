@@ -37,7 +37,7 @@ public class StringPairArrayAdapter extends ArrayAdapter<KeyValuePair>
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        ListItemStringPairBinding binding = convertView == null ? null : DataBindingUtil.<ListItemStringPairBinding>getBinding(convertView);
+        ListItemStringPairBinding binding = convertView == null ? null : DataBindingUtil.getBinding(convertView);
         if (binding == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), mLayoutRes, parent, false);
         }
