@@ -5,8 +5,8 @@ import android.support.v4.app.FragmentActivity;
 
 /**
  * The app's activities only call members of android.app.Activity (setResult, finish,
- * runOnUiThread, checkSelfPermission, getActionBar...), so this adds nothing to r7's
- * FragmentActivity.
+ * runOnUiThread, checkSelfPermission, getActionBar...) and of FragmentActivity
+ * (getSupportFragmentManager), so this adds nothing to r7's FragmentActivity.
  */
 public class AppCompatActivity extends FragmentActivity {
 }
