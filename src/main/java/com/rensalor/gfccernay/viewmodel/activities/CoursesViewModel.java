@@ -698,8 +698,6 @@ public class CoursesViewModel extends ViewModelBase {
     }
 
     public void openCalendar() {
-        final AppCompatActivity activity = (AppCompatActivity) mContext;
-
         Date dateStart = DateHelper.dateMinusZoneOffset(mCourseSelected.getDate("date"));
         Calendar beginTime = Calendar.getInstance();
         beginTime.setTime(dateStart);
@@ -714,7 +712,7 @@ public class CoursesViewModel extends ViewModelBase {
                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime.getTimeInMillis())
                 .putExtra(CalendarContract.Events.TITLE, mCourseSelected.getString("name"))
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, mClub.getString("name"));
-        activity.startActivity(intent);
+        mContext.startActivity(intent);
     }
 
     private void showError() {
@@ -899,7 +897,6 @@ public class CoursesViewModel extends ViewModelBase {
                         }
 
                         int inviteButtonColor = date.after(now) ? R.color.blue_primary : R.color.gray_light;
-                        Command addCourseToCalendarCommand = addCourseToCalendar;
                         Command inviteFriendCommand = date.after(now) ? inviteFriend : null;
 
                         if (mClubSelectedIntegerList.size() > 0) {
@@ -978,7 +975,7 @@ public class CoursesViewModel extends ViewModelBase {
                                     activity.startActivityForResult(intent, 20180);
                                 }
                             }
-                        }, bookTitle, ContextCompat.getColor(mContext, bookColor), bookCommand, addCourseToCalendarCommand, inviteFriendCommand);
+                        }, bookTitle, ContextCompat.getColor(mContext, bookColor), bookCommand, addCourseToCalendar, inviteFriendCommand);
 
                         mEventsList.add(event);
                         _courses.add(course);
