@@ -1395,8 +1395,6 @@ public class CoursesViewModel extends ViewModelBase {
 
     //region Helper Functions
     private boolean isCourseAlreadyBooked(ParseObject course) {
-        boolean isBooked;
-
         for (ParseObject booking: _bookings) {
 
             ParseObject client = booking.getParseObject("client");
@@ -1404,18 +1402,14 @@ public class CoursesViewModel extends ViewModelBase {
 
             if (client.getObjectId().equals(ParseUtility.clientObjectId(mContext)) &&
                     course.getObjectId().equals(c.getObjectId()) && !booking.getBoolean("canceled") && !booking.getBoolean("waiting")) {
-                isBooked = true;
-                return isBooked;
+                return true;
             }
         }
 
-        isBooked = false;
-        return isBooked;
+        return false;
     }
 
     private boolean isClientWaitingForCourse(ParseObject course) {
-        boolean isWaiting;
-
         for (ParseObject booking: _bookings) {
 
             ParseObject client = booking.getParseObject("client");
@@ -1423,13 +1417,11 @@ public class CoursesViewModel extends ViewModelBase {
 
             if (client.getObjectId().equals(ParseUtility.clientObjectId(mContext)) &&
                     course.getObjectId().equals(c.getObjectId()) && !booking.getBoolean("canceled") && booking.getBoolean("waiting")) {
-                isWaiting = true;
-                return isWaiting;
+                return true;
             }
         }
 
-        isWaiting = false;
-        return isWaiting;
+        return false;
     }
 
     private @NonNull List waitingListForCourse(ParseObject course) {
@@ -1465,8 +1457,6 @@ public class CoursesViewModel extends ViewModelBase {
     }
 
     private ParseObject bookingForCourse(ParseObject course) {
-        ParseObject _booking;
-
         for (ParseObject booking: _bookings) {
 
             ParseObject client = booking.getParseObject("client");
@@ -1474,13 +1464,11 @@ public class CoursesViewModel extends ViewModelBase {
 
             if (client.getObjectId().equals(ParseUtility.clientObjectId(mContext)) &&
                     course.getObjectId().equals(c.getObjectId())) {
-                _booking = booking;
-                return _booking;
+                return booking;
             }
         }
 
-        _booking = null;
-        return _booking;
+        return null;
     }
 
     private long numberOfBookingsForCourse(ParseObject course) {
