@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.ColorUtils;
@@ -1424,8 +1423,8 @@ public class CoursesViewModel extends ViewModelBase {
         return false;
     }
 
-    private @NonNull List waitingListForCourse(ParseObject course) {
-        List waitingList;
+    private @Nullable List<ParseObject> waitingListForCourse(ParseObject course) {
+        List<ParseObject> waitingList;
 
         List<ParseObject> bookings = ParseUtility.getBookingsByCourseSync(course);
         if (bookings != null) {
@@ -1441,11 +1440,11 @@ public class CoursesViewModel extends ViewModelBase {
                 }
             }
 
-            Collections.sort(waitingList, new Comparator() {
+            Collections.sort(waitingList, new Comparator<ParseObject>() {
                 @Override
-                public int compare(Object booking1, Object booking2) {
-                    Date dateQueue1 = ((ParseObject) booking1).getDate("dateQueue");
-                    Date dateQueue2 = ((ParseObject) booking2).getDate("dateQueue");
+                public int compare(ParseObject booking1, ParseObject booking2) {
+                    Date dateQueue1 = booking1.getDate("dateQueue");
+                    Date dateQueue2 = booking2.getDate("dateQueue");
                     return dateQueue1.compareTo(dateQueue2);
                 }
             });
