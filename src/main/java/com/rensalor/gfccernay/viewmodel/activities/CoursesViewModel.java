@@ -742,15 +742,15 @@ public class CoursesViewModel extends ViewModelBase {
         mWeekCalendarView.setLayoutManager(linearLayoutManager);
         mWeekCalendarView.setHasFixedSize(true);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        final WeekViewDayAdapter mAdapterDays = new WeekViewDayAdapter(mCalendar, mWeekCalendarView);
-        mAdapterDays.setSelectListener(new WeekViewDayAdapter.SelectListener() {
+        final WeekViewDayAdapter daysAdapter = new WeekViewDayAdapter(mCalendar, mWeekCalendarView);
+        daysAdapter.setSelectListener(new WeekViewDayAdapter.SelectListener() {
             @Override
             public void onSelect(Calendar day) {
                 getEventsAsync(day);
             }
         });
 
-        mWeekCalendarView.setAdapter(mAdapterDays);
+        mWeekCalendarView.setAdapter(daysAdapter);
     }
 
     private Date getNowUTCAndSavings() {
@@ -999,10 +999,10 @@ public class CoursesViewModel extends ViewModelBase {
 
     //endregion
 
-    private synchronized @Nullable ParseObject findItemById(String event) {
+    private synchronized @Nullable ParseObject findItemById(String objectId) {
         ParseObject item = null;
         for(int i =0; i < _courses.size(); ++i) {
-            if (event.equals(_courses.get(i).getObjectId())) {
+            if (objectId.equals(_courses.get(i).getObjectId())) {
                 item = _courses.get(i);
                 break;
             }
@@ -1238,23 +1238,23 @@ public class CoursesViewModel extends ViewModelBase {
     }
 
     public void showFilteringTrainersOptions() {
-        final AlertDialog dialog = new SpotsDialog(mContext, R.style.spots_dialog_custom_loading);
-        dialog.show();
+        final AlertDialog spotsDialog = new SpotsDialog(mContext, R.style.spots_dialog_custom_loading);
+        spotsDialog.show();
 
         ParseUtility.getFutureCoursesByClub(mContext, mRelatedClubs, new FindCallback<ParseObject>() {
             @Override
-            public void done(List<ParseObject> trainers, ParseException e) {
+            public void done(List<ParseObject> courses, ParseException e) {
 
-                dialog.hide();
+                spotsDialog.hide();
 
-                if (trainers == null || trainers.size() == 0) {
+                if (courses == null || courses.size() == 0) {
                     return;
                 }
 
                 mTrainers = new ArrayList<>();
 
                 List<String> trainers_string = new ArrayList<>();
-                for (ParseObject course : trainers) {
+                for (ParseObject course : courses) {
                     if (!trainers_string.contains(course.getString("coach")))
                         if (course.getString("coach") != null && course.getString("coach").length() > 0) {
                         trainers_string.add(course.getString("coach"));
