@@ -1789,7 +1789,7 @@ public class CoursesViewModel extends ViewModelBase {
                     }
                     if (arr.length > 1) { lastName = arr[1].toUpperCase(); }
 
-                    // Save to data to Invocation after checking DB membership
+                    // Kept on the guest, saved after checking DB membership
                     guest.put("firstname", firstName);
                     guest.put("lastname", lastName);
 
