@@ -106,11 +106,11 @@ public class FitnessListViewModel extends ViewModelBase
         queryExercises.orderByAscending("name");
         queryExercises.findInBackground(new FindCallback<ParseObject>()
         {
-            public void done(List<ParseObject> Exercises, ParseException e)
+            public void done(List<ParseObject> exercises, ParseException e)
             {
                 // Stored even on error, in which case it may be null and no items or adapter are
                 // set.
-                _exercises = Exercises;
+                _exercises = exercises;
                 ArrayList<ImageTitleItem> items = new ArrayList();
                 if (e == null)
                 {
@@ -161,9 +161,9 @@ public class FitnessListViewModel extends ViewModelBase
 
                         // Both branches build the same items; only the choose branch adds the
                         // second command.
-                        for (int i = 0; i < Exercises.size(); i++)
+                        for (int i = 0; i < exercises.size(); i++)
                         {
-                            ParseObject currentExercise = Exercises.get(i);
+                            ParseObject currentExercise = exercises.get(i);
                             items.add(new ImageTitleItem(
                                     currentExercise.getInt("exerciseID"),
                                     currentExercise.getString("name"),
@@ -175,9 +175,9 @@ public class FitnessListViewModel extends ViewModelBase
                     }
                     else
                     {
-                        for (int i = 0; i < Exercises.size(); i++)
+                        for (int i = 0; i < exercises.size(); i++)
                         {
-                            ParseObject currentExercise = Exercises.get(i);
+                            ParseObject currentExercise = exercises.get(i);
                             items.add(new ImageTitleItem(
                                     currentExercise.getInt("exerciseID"),
                                     currentExercise.getString("name"),
@@ -190,13 +190,11 @@ public class FitnessListViewModel extends ViewModelBase
 
                     if (chooseType != 0)
                     {
-                        ExercisesChooseListAdapter mAdapter = new ExercisesChooseListAdapter(mContext, items);
-                        binding.fitnessList.setAdapter(mAdapter);
+                        binding.fitnessList.setAdapter(new ExercisesChooseListAdapter(mContext, items));
                     }
                     else
                     {
-                        ExercisesListAdapter mAdapter = new ExercisesListAdapter(mContext, items);
-                        binding.fitnessList.setAdapter(mAdapter);
+                        binding.fitnessList.setAdapter(new ExercisesListAdapter(mContext, items));
                     }
                 }
                 // Hidden on both success and failure so the spinner never stays up.
