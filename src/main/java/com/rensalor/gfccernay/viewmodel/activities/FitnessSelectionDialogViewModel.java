@@ -35,7 +35,7 @@ public class FitnessSelectionDialogViewModel extends ViewModelBase
     public static final String EXTRA_TYPE  = "Show";
     public static final int RESULT_OK = 1;
 
-    public FitnessSelectionDialogViewModel(Context c, ViewDataBinding b, int[] idArray, String iTitle, int x, int y, int t)
+    public FitnessSelectionDialogViewModel(Context c, ViewDataBinding b, int[] idArray, String iTitle, int x, int y, int type)
     {
         super(c,b);
         // These defaults are overwritten right below by the constructor arguments.
@@ -48,7 +48,7 @@ public class FitnessSelectionDialogViewModel extends ViewModelBase
 
         mIdArray = idArray;
         title.set(iTitle);
-        Type = t;
+        Type = type;
     }
 
     public void onExercisesSelect(View v)
@@ -72,14 +72,14 @@ public class FitnessSelectionDialogViewModel extends ViewModelBase
         act.finish();
     }
 
-    public static void createNewInstance(AppCompatActivity act, int request, int[] nb, String title, int x, int y, int t)
+    public static void createNewInstance(AppCompatActivity act, int request, int[] nb, String title, int x, int y, int type)
     {
         Intent intent = new Intent(act, FitnessSelectionDialogActivity.class);
         intent.putExtra(EXTRA_ID, nb);
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_X, x);
         intent.putExtra(EXTRA_Y, y);
-        intent.putExtra(EXTRA_TYPE, t);
+        intent.putExtra(EXTRA_TYPE, type);
         act.startActivityForResult(intent, request);
     }
 
