@@ -79,7 +79,7 @@ public class ChronometerSettingsViewModel extends ViewModelBase
 
     private long presetTime(int preset)
     {
-        return mPref.getLong(ChronometerViewModel.PREFERENCE + preset, (long) ((preset + 1) * 30000));
+        return mPref.getLong(ChronometerViewModel.PREFERENCE + preset, (preset + 1) * 30000);
     }
 
     private void showSoundTitle()
