@@ -258,12 +258,6 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        String chrono2ModelGet;
-        boolean isVibro;
-        String chrono3ModelGet;
-        String soundTitleModelGet;
-        String chrono4ModelGet;
-        String chrono1ModelGet;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -272,18 +266,18 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         View.OnClickListener modelOnChangeRingtonAndroidViewViewOnClickModule = null;
         View.OnClickListener modelOnToggleVibroAndroidViewViewOnClickModule = null;
         View.OnClickListener modelOnSetTimeAndroidViewViewOnClickModule = null;
-        String chrono2ModelGet2 = null;
-        boolean isVibro2 = false;
+        String chrono2ModelGet = null;
+        boolean isVibro = false;
         ObservableField<String> Chrono2Model;
         ObservableBoolean isVibroModel;
         ObservableField<String> Chrono3Model;
-        String chrono3ModelGet2 = null;
-        String soundTitleModelGet2 = null;
+        String chrono3ModelGet = null;
+        String soundTitleModelGet = null;
         ObservableField<String> SoundTitleModel;
-        String chrono4ModelGet2 = null;
+        String chrono4ModelGet = null;
         ObservableField<String> Chrono4Model;
         ObservableField<String> Chrono1Model;
-        String chrono1ModelGet2 = null;
+        String chrono1ModelGet = null;
         // Each mask is 192 (model or invalidate) plus that field's own bit. For example, 193 = 128
         // + 64 + 1 for Chrono2. This means a change to one field re-reads only that field. The
         // 255L check is implied by each mask.
@@ -301,7 +295,6 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             } else {
                 chrono2ModelGet = null;
             }
-            chrono2ModelGet2 = chrono2ModelGet;
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 194L) != 0L)) {
             if (model != null) {
@@ -316,7 +309,6 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
                 // A missing model or field leaves the toggle unchecked rather than throwing.
                 isVibro = false;
             }
-            isVibro2 = isVibro;
         }
         // Listeners are only built for a non-null model. Otherwise the locals stay null and the
         // views below get their click listeners removed.
@@ -347,7 +339,6 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             } else {
                 chrono3ModelGet = null;
             }
-            chrono3ModelGet2 = chrono3ModelGet;
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 200L) != 0L)) {
             if (model != null) {
@@ -361,7 +352,6 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             } else {
                 soundTitleModelGet = null;
             }
-            soundTitleModelGet2 = soundTitleModelGet;
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 208L) != 0L)) {
             if (model != null) {
@@ -375,7 +365,6 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             } else {
                 chrono4ModelGet = null;
             }
-            chrono4ModelGet2 = chrono4ModelGet;
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 224L) != 0L)) {
             if (model != null) {
@@ -389,15 +378,14 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             } else {
                 chrono1ModelGet = null;
             }
-            chrono1ModelGet2 = chrono1ModelGet;
         }
         // Views are written only when their own bit or a model/invalidate bit is set. This avoids
         // resetting text that has not changed.
         if ((dirtyFlags & 224L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, chrono1ModelGet2);
+            TextViewBindingAdapter.setText(this.mboundView1, chrono1ModelGet);
         }
         if ((dirtyFlags & 200L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView10, soundTitleModelGet2);
+            TextViewBindingAdapter.setText(this.mboundView10, soundTitleModelGet);
         }
         if ((dirtyFlags & 192L) != 0L) {
             this.mboundView10.setOnClickListener(modelOnChangeRingtonAndroidViewViewOnClickModule);
@@ -410,16 +398,16 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             this.mboundView9.setOnClickListener(modelOnToggleVibroAndroidViewViewOnClickModule);
         }
         if ((dirtyFlags & 193L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView3, chrono2ModelGet2);
+            TextViewBindingAdapter.setText(this.mboundView3, chrono2ModelGet);
         }
         if ((dirtyFlags & 196L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView5, chrono3ModelGet2);
+            TextViewBindingAdapter.setText(this.mboundView5, chrono3ModelGet);
         }
         if ((dirtyFlags & 208L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView7, chrono4ModelGet2);
+            TextViewBindingAdapter.setText(this.mboundView7, chrono4ModelGet);
         }
         if ((dirtyFlags & 194L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView9, isVibro2);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, isVibro);
         }
     }
 

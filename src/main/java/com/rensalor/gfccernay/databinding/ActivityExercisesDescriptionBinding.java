@@ -145,7 +145,6 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
         int emptyYoutubeVisibility = 0;
         ExercisesDescriptionViewModel Model = this.mModel;
         boolean isYoutubeNoVideoVisibleBoolean = false;
-        boolean showEmptyYoutube;
         if ((dirtyFlags & 7L) != 0L) {
             if (Model != null) {
                 isYoutubeNoVideoVisibleModel = Model.isYoutubeNoVideoVisible;
@@ -168,8 +167,7 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
                 }
             }
 
-            showEmptyYoutube = isYoutubeNoVideoVisibleBoolean;
-            if (showEmptyYoutube) {
+            if (isYoutubeNoVideoVisibleBoolean) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so the text takes no space when hidden.
                 emptyYoutubeVisibility = 0;
             } else {

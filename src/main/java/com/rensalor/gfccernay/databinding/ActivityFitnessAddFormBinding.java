@@ -107,21 +107,17 @@ public class ActivityFitnessAddFormBinding extends ViewDataBinding {
         }
 
         android.view.View.OnClickListener addSerriesOnClickListener = null;
-        OnClickListenerImpl addSerriesOnClickListenerImpl;
         FitnessAddFormViewModel Model = this.mModel;
         // The listener instance is created once and reused across passes; only the model it
         // forwards to changes.
         if ((dirtyFlags & 3L) != 0L && Model != null) {
             if (this.mOnClickListener == null) {
-                addSerriesOnClickListenerImpl = new OnClickListenerImpl();
-                this.mOnClickListener = addSerriesOnClickListenerImpl;
-            } else {
-                addSerriesOnClickListenerImpl = this.mOnClickListener;
+                this.mOnClickListener = new OnClickListenerImpl();
             }
 
             // With a null model the listener stays null and the click handler below is cleared, so
             // clicks never reach onClick without a model.
-            addSerriesOnClickListener = addSerriesOnClickListenerImpl.setValue(Model);
+            addSerriesOnClickListener = this.mOnClickListener.setValue(Model);
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -149,7 +149,6 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
         java.lang.String DescriptionModelGet = null;
         com.rensalor.gfccernay.viewmodel.activities.ProgramsDetailsViewModel model = mModel;
         android.databinding.ObservableBoolean IsProgressbarVisibleModel = null;
-        int modelIsProgressVisibleInt2414 = 0;
         int modelIsProgressVisibleVisibilityVISIBLEVisibilityGONE = 0;
         boolean androidDatabindingObservablebooleanModelIsProgressbarVisibleGet = false;
 
@@ -196,11 +195,9 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
                     }
 
                         // read IsProgressbarVisibleModel.get() ? View.VISIBLE:View.GONE
-                        modelIsProgressVisibleInt2414 = androidDatabindingObservablebooleanModelIsProgressbarVisibleGet
+                        modelIsProgressVisibleVisibilityVISIBLEVisibilityGONE = androidDatabindingObservablebooleanModelIsProgressbarVisibleGet
                                 ? android.view.View.VISIBLE
                                 : android.view.View.GONE;
-
-                        modelIsProgressVisibleVisibilityVISIBLEVisibilityGONE = modelIsProgressVisibleInt2414;
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
