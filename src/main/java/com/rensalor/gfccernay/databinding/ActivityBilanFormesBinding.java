@@ -187,25 +187,25 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeBirthdayMode((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelBirthday((android.databinding.ObservableField<String>) object, fieldId);
 			case 1 :
-				return onChangePhysiqueMode((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelPhysique((android.databinding.ObservableField<String>) object, fieldId);
 			case 2 :
-				return onChangeCaloriesMode((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelCalories((android.databinding.ObservableField<String>) object, fieldId);
 			case 3 :
-				return onChangeTailleModel((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelTaille((android.databinding.ObservableField<String>) object, fieldId);
 			case 4 :
-				return onChangeMAttachmentE((android.databinding.ObservableBoolean) object, fieldId);
+				return onChangeModelMAttachmentEnabled((android.databinding.ObservableBoolean) object, fieldId);
 			case 5 :
-				return onChangeSexModel((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelSex((android.databinding.ObservableField<String>) object, fieldId);
 			case 6 :
-				return onChangeFcmModel((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelFcm((android.databinding.ObservableField<String>) object, fieldId);
 			case 7 :
-				return onChangeBookingBilan((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelBookingBilanTitle((android.databinding.ObservableField<String>) object, fieldId);
 			case 8 :
-				return onChangeImcModel((android.databinding.ObservableField<String>) object, fieldId);
+				return onChangeModelImc((android.databinding.ObservableField<String>) object, fieldId);
 			case 9 :
-				return onChangeMBookingBila((android.databinding.ObservableBoolean) object, fieldId);
+				return onChangeModelMBookingBilanEnabled((android.databinding.ObservableBoolean) object, fieldId);
 		}
 		return false;
 	}
@@ -213,7 +213,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 	 * Only fieldId 0, a change to the whole observable value, marks the view dirty; any other id
 	 * returns false and causes no rebind.
 	 */
-	private boolean onChangeBirthdayMode(android.databinding.ObservableField<String> BirthdayMode, int fieldId) {
+	private boolean onChangeModelBirthday(android.databinding.ObservableField<String> modelBirthday, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -224,7 +224,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangePhysiqueMode(android.databinding.ObservableField<String> PhysiqueMode, int fieldId) {
+	private boolean onChangeModelPhysique(android.databinding.ObservableField<String> modelPhysique, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -235,7 +235,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeCaloriesMode(android.databinding.ObservableField<String> CaloriesMode, int fieldId) {
+	private boolean onChangeModelCalories(android.databinding.ObservableField<String> modelCalories, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -246,7 +246,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeTailleModel(android.databinding.ObservableField<String> TailleModel, int fieldId) {
+	private boolean onChangeModelTaille(android.databinding.ObservableField<String> modelTaille, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -257,7 +257,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeMAttachmentE(android.databinding.ObservableBoolean mAttachmentEnabled, int fieldId) {
+	private boolean onChangeModelMAttachmentEnabled(android.databinding.ObservableBoolean modelMAttachmentEnabled, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -268,7 +268,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeSexModel(android.databinding.ObservableField<String> SexModel, int fieldId) {
+	private boolean onChangeModelSex(android.databinding.ObservableField<String> modelSex, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -279,7 +279,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeFcmModel(android.databinding.ObservableField<String> FcmModel, int fieldId) {
+	private boolean onChangeModelFcm(android.databinding.ObservableField<String> modelFcm, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -290,7 +290,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeBookingBilan(android.databinding.ObservableField<String> BookingBilan, int fieldId) {
+	private boolean onChangeModelBookingBilanTitle(android.databinding.ObservableField<String> modelBookingBilanTitle, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -301,7 +301,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeImcModel(android.databinding.ObservableField<String> ImcModel, int fieldId) {
+	private boolean onChangeModelImc(android.databinding.ObservableField<String> modelImc, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -312,7 +312,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		}
 		return false;
 	}
-	private boolean onChangeMBookingBila(android.databinding.ObservableBoolean mBookingBilanEnabled, int fieldId) {
+	private boolean onChangeModelMBookingBilanEnabled(android.databinding.ObservableBoolean modelMBookingBilanEnabled, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -334,28 +334,28 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 			mDirtyFlags = 0;
 		}
 		com.rensalor.gfccernay.viewmodel.activities.BilanFromesViewModel model = mModel;
-		java.lang.String birthdayMode = null;
-		java.lang.String physiqueMode = null;
-		java.lang.String caloriesMode = null;
-		java.lang.String tailleModel = null;
-		java.lang.String imcModel = null;
-		java.lang.String fcmModel = null;
-		java.lang.String sexModel = null;
-		java.lang.String bookingBilanModel = null;
+		java.lang.String modelBirthdayGet = null;
+		java.lang.String modelPhysiqueGet = null;
+		java.lang.String modelCaloriesGet = null;
+		java.lang.String modelTailleGet = null;
+		java.lang.String modelImcGet = null;
+		java.lang.String modelFcmGet = null;
+		java.lang.String modelSexGet = null;
+		java.lang.String modelBookingBilanTitleGet = null;
 		android.databinding.ObservableField<java.lang.String> modelBirthday = null;
 		android.databinding.ObservableField<java.lang.String> modelPhysique = null;
 		android.databinding.ObservableField<java.lang.String> modelCalories = null;
 		android.databinding.ObservableField<java.lang.String> modelTaille = null;
 		android.databinding.ObservableField<java.lang.String> modelSex = null;
 		android.databinding.ObservableField<java.lang.String> modelFcm = null;
-		android.databinding.ObservableField<java.lang.String> modelBookingBilan = null;
+		android.databinding.ObservableField<java.lang.String> modelBookingBilanTitle = null;
 		android.databinding.ObservableField<java.lang.String> modelImc = null;
-		android.databinding.ObservableBoolean modelAttachmentEnabled = null;
-		android.databinding.ObservableBoolean modelBookingBilanEnabled = null;
-		boolean modelAttachmentEnabledObservableBooleanGet = false;
-		boolean modelBookingBilanEnabledObservableBooleanGet = false;
-		int modelAttachmentEnabledViewVISIBLEViewGONE = 0;
-		int modelBookingBilanEnabledBooleanViewVisibleViewGONE = 0;
+		android.databinding.ObservableBoolean modelMAttachmentEnabled = null;
+		android.databinding.ObservableBoolean modelMBookingBilanEnabled = null;
+		boolean modelMAttachmentEnabledGet = false;
+		boolean modelMBookingBilanEnabledGet = false;
+		int modelMAttachmentEnabledViewVISIBLEViewGONE = 0;
+		int modelMBookingBilanEnabledViewVISIBLEViewGONE = 0;
 		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl modelOnNotesClickAndroidViewViewOnClickListener = null;
 		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl1 modelChangePhysiqueAndroidViewViewOnClickListener = null;
 		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl2 modelSexAndroidViewViewOnClickListener = null;
@@ -463,7 +463,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (modelBirthday != null) {
 						// read model.birthday.get()
-						birthdayMode = modelBirthday.get();
+						modelBirthdayGet = modelBirthday.get();
 					}
 			}
 			if ((dirtyFlags & 0xc02L) != 0) {
@@ -477,7 +477,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (modelPhysique != null) {
 						// read model.physique.get()
-						physiqueMode = modelPhysique.get();
+						modelPhysiqueGet = modelPhysique.get();
 					}
 			}
 			if ((dirtyFlags & 0xc04L) != 0) {
@@ -491,7 +491,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (modelCalories != null) {
 						// read model.calories.get()
-						caloriesMode = modelCalories.get();
+						modelCaloriesGet = modelCalories.get();
 					}
 			}
 			if ((dirtyFlags & 0xc08L) != 0) {
@@ -505,26 +505,26 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (modelTaille != null) {
 						// read model.taille.get()
-						tailleModel = modelTaille.get();
+						modelTailleGet = modelTaille.get();
 					}
 			}
 			if ((dirtyFlags & 0xc10L) != 0) {
 
 					if (model != null) {
 						// read model.mAttachmentEnabled
-						modelAttachmentEnabled = model.mAttachmentEnabled;
+						modelMAttachmentEnabled = model.mAttachmentEnabled;
 					}
-					updateRegistration(4, modelAttachmentEnabled);
+					updateRegistration(4, modelMAttachmentEnabled);
 
 
-					if (modelAttachmentEnabled != null) {
+					if (modelMAttachmentEnabled != null) {
 						// read model.mAttachmentEnabled.get()
-						modelAttachmentEnabledObservableBooleanGet = modelAttachmentEnabled.get();
+						modelMAttachmentEnabledGet = modelMAttachmentEnabled.get();
 					}
 				// Bits 0x1000 and 0x2000 record which branch the visibility took; nothing below
 				// tests them, and they stay local to this pass.
 				if((dirtyFlags & 0xc10L) != 0) {
-					if(modelAttachmentEnabledObservableBooleanGet) {
+					if(modelMAttachmentEnabledGet) {
 							dirtyFlags |= 0x2000L;
 					}
 					else {
@@ -533,11 +533,11 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 				}
 				// A missing model or field leaves the flag false, so the attachment button is GONE
 				// rather than VISIBLE by default.
-				if(modelAttachmentEnabledObservableBooleanGet) {
-						modelAttachmentEnabledViewVISIBLEViewGONE = View.VISIBLE;
+				if(modelMAttachmentEnabledGet) {
+						modelMAttachmentEnabledViewVISIBLEViewGONE = View.VISIBLE;
 				}
 				else {
-						modelAttachmentEnabledViewVISIBLEViewGONE = View.GONE;
+						modelMAttachmentEnabledViewVISIBLEViewGONE = View.GONE;
 				}
 			}
 			if ((dirtyFlags & 0xc20L) != 0) {
@@ -551,7 +551,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (modelSex != null) {
 						// read model.sex.get()
-						sexModel = modelSex.get();
+						modelSexGet = modelSex.get();
 					}
 			}
 			if ((dirtyFlags & 0xc40L) != 0) {
@@ -565,21 +565,21 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (modelFcm != null) {
 						// read model.fcm.get()
-						fcmModel = modelFcm.get();
+						modelFcmGet = modelFcm.get();
 					}
 			}
 			if ((dirtyFlags & 0xc80L) != 0) {
 
 					if (model != null) {
 						// read model.bookingBilanTitle
-						modelBookingBilan = model.bookingBilanTitle;
+						modelBookingBilanTitle = model.bookingBilanTitle;
 					}
-					updateRegistration(7, modelBookingBilan);
+					updateRegistration(7, modelBookingBilanTitle);
 
 
-					if (modelBookingBilan != null) {
+					if (modelBookingBilanTitle != null) {
 						// read model.bookingBilanTitle.get()
-						bookingBilanModel = modelBookingBilan.get();
+						modelBookingBilanTitleGet = modelBookingBilanTitle.get();
 					}
 			}
 			// Mask 0xd00 is 0x100 (imc field) plus the model and invalidate bits, the same pattern
@@ -595,7 +595,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (modelImc != null) {
 						// read model.imc.get()
-						imcModel = modelImc.get();
+						modelImcGet = modelImc.get();
 					}
 			}
 			// Mask 0xe00 is 0x200 (booking-enabled field) plus the model and invalidate bits.
@@ -603,19 +603,19 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 
 					if (model != null) {
 						// read model.mBookingBilanEnabled
-						modelBookingBilanEnabled = model.mBookingBilanEnabled;
+						modelMBookingBilanEnabled = model.mBookingBilanEnabled;
 					}
-					updateRegistration(9, modelBookingBilanEnabled);
+					updateRegistration(9, modelMBookingBilanEnabled);
 
 
-					if (modelBookingBilanEnabled != null) {
+					if (modelMBookingBilanEnabled != null) {
 						// read model.mBookingBilanEnabled.get()
-						modelBookingBilanEnabledObservableBooleanGet = modelBookingBilanEnabled.get();
+						modelMBookingBilanEnabledGet = modelMBookingBilanEnabled.get();
 					}
 				// Bits 0x4000 and 0x8000 record the chosen branch for the booking button, like
 				// 0x1000 and 0x2000 above.
 				if((dirtyFlags & 0xe00L) != 0) {
-					if(modelBookingBilanEnabledObservableBooleanGet) {
+					if(modelMBookingBilanEnabledGet) {
 							dirtyFlags |= 0x8000L;
 					}
 					else {
@@ -623,11 +623,11 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 					}
 				}
 				// With no model or field the booking button defaults to GONE.
-				if(modelBookingBilanEnabledObservableBooleanGet) {
-						modelBookingBilanEnabledBooleanViewVisibleViewGONE = View.VISIBLE;
+				if(modelMBookingBilanEnabledGet) {
+						modelMBookingBilanEnabledViewVISIBLEViewGONE = View.VISIBLE;
 				}
 				else {
-						modelBookingBilanEnabledBooleanViewVisibleViewGONE = View.GONE;
+						modelMBookingBilanEnabledViewVISIBLEViewGONE = View.GONE;
 				}
 			}
 		}
@@ -635,7 +635,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 			// Text and visibility updates run outside the 0xfff block, but each is guarded by a
 			// mask that only ever holds bits set inside it, so a clean pass writes nothing.
 			if ((dirtyFlags & 0xc02L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, physiqueMode);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, modelPhysiqueGet);
 			}
 			// A row and its label or icon share one listener, so tapping anywhere in the row runs
 			// the same model method; the booking listener is also attached to mboundView1.
@@ -669,31 +669,31 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 				this.mboundView9.setOnClickListener(modelOpenPoidsAndroidViewViewOnClickListener);
 			}
 			if ((dirtyFlags & 0xe00L) != 0) {
-				this.bilanFormeBookingButton.setVisibility(modelBookingBilanEnabledBooleanViewVisibleViewGONE);
+				this.bilanFormeBookingButton.setVisibility(modelMBookingBilanEnabledViewVISIBLEViewGONE);
 			}
 			if ((dirtyFlags & 0xc10L) != 0) {
-				this.bilanFormeAttachmentButton.setVisibility(modelAttachmentEnabledViewVISIBLEViewGONE);
+				this.bilanFormeAttachmentButton.setVisibility(modelMAttachmentEnabledViewVISIBLEViewGONE);
 			}
 			if ((dirtyFlags & 0xc80L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.bilanFormeBookingButton, bookingBilanModel);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.bilanFormeBookingButton, modelBookingBilanTitleGet);
 			}
 			if ((dirtyFlags & 0xc04L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, caloriesMode);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, modelCaloriesGet);
 			}
 			if ((dirtyFlags & 0xc01L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, birthdayMode);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelBirthdayGet);
 			}
 			if ((dirtyFlags & 0xd00L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, imcModel);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, modelImcGet);
 			}
 			if ((dirtyFlags & 0xc08L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, tailleModel);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, modelTailleGet);
 			}
 			if ((dirtyFlags & 0xc40L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, fcmModel);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, modelFcmGet);
 			}
 			if ((dirtyFlags & 0xc20L) != 0) {
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sexModel);
+				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelSexGet);
 			}
 	}
 

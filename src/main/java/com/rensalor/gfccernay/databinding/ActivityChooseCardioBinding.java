@@ -133,12 +133,12 @@ public class ActivityChooseCardioBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsProgressba(ObservableBoolean isProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -152,32 +152,32 @@ public class ActivityChooseCardioBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        boolean isProgressbarVisible;
+        boolean modelIsProgressbarVisibleGet;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         CardioChoiseViewModel model = this.mModel;
-        ObservableBoolean isProgressbarVisibleModel = null;
-        int IsProgressbarVisible1 = 0;
-        int LogicalNotIsProgress1 = 0;
+        ObservableBoolean modelIsProgressbarVisible = null;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
+        int modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 0;
         // The 7L mask covers bits 1, 2 and 4, so any flag change, model swap or invalidate
         // recomputes both visibilities.
         if ((7L & dirtyFlags) != 0L) {
             if (model != null) {
-                isProgressbarVisibleModel = model.isProgressbarVisible;
+                modelIsProgressbarVisible = model.isProgressbarVisible;
             }
             // Re-registering on every pass moves the listener to the current model's field. With a
             // null model, slot 0 is unregistered.
-            updateRegistration(0, isProgressbarVisibleModel);
-            if (isProgressbarVisibleModel == null) {
-                isProgressbarVisible = false;
+            updateRegistration(0, modelIsProgressbarVisible);
+            if (modelIsProgressbarVisible == null) {
+                modelIsProgressbarVisibleGet = false;
             } else {
-                isProgressbarVisible = isProgressbarVisibleModel.get();
+                modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
             }
             if ((7L & dirtyFlags) != 0L) {
                 // Bits 8/16 and 32/64 record which branch was taken. Nothing later reads them.
-                if (isProgressbarVisible) {
+                if (modelIsProgressbarVisibleGet) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
@@ -185,28 +185,28 @@ public class ActivityChooseCardioBinding extends ViewDataBinding {
             }
             // The two views are always opposite. If visible is true, the progress bar gets 0
             // (VISIBLE) and the text view gets 8 (GONE). If visible is false, the values swap.
-            if (isProgressbarVisible) {
-                IsProgressbarVisible1 = 0;
+            if (modelIsProgressbarVisibleGet) {
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
             } else {
-                IsProgressbarVisible1 = 8;
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = 8;
             }
-            boolean LogicalNotIsProgress = isProgressbarVisible ? false : true;
+            boolean modelIsProgressbarVisibleNot = modelIsProgressbarVisibleGet ? false : true;
             if ((7L & dirtyFlags) != 0L) {
-                if (LogicalNotIsProgress) {
+                if (modelIsProgressbarVisibleNot) {
                     dirtyFlags |= 64L;
                 } else {
                     dirtyFlags |= 32L;
                 }
             }
-            if (LogicalNotIsProgress) {
-                LogicalNotIsProgress1 = 0;
+            if (modelIsProgressbarVisibleNot) {
+                modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 0;
             } else {
-                LogicalNotIsProgress1 = 8;
+                modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 8;
             }
         }
         if ((7L & dirtyFlags) != 0L) {
-            this.mboundView1.setVisibility(LogicalNotIsProgress1);
-            this.mboundView2.setVisibility(IsProgressbarVisible1);
+            this.mboundView1.setVisibility(modelIsProgressbarVisibleNotViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
     }
 }

@@ -174,22 +174,22 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeChrono2Model((ObservableField) object, fieldId);
+                return onChangeModelChrono2((ObservableField) object, fieldId);
             case 1:
-                return onChangeIsVibroModel((ObservableBoolean) object, fieldId);
+                return onChangeModelIsVibro((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeChrono3Model((ObservableField) object, fieldId);
+                return onChangeModelChrono3((ObservableField) object, fieldId);
             case 3:
-                return onChangeSoundTitleMo((ObservableField) object, fieldId);
+                return onChangeModelSoundTitle((ObservableField) object, fieldId);
             case 4:
-                return onChangeChrono4Model((ObservableField) object, fieldId);
+                return onChangeModelChrono4((ObservableField) object, fieldId);
             case 5:
-                return onChangeChrono1Model((ObservableField) object, fieldId);
+                return onChangeModelChrono1((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeChrono2Model(ObservableField<String> Chrono2Model, int fieldId) {
+    private boolean onChangeModelChrono2(ObservableField<String> modelChrono2, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -200,7 +200,7 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeIsVibroModel(ObservableBoolean isVibroModel, int fieldId) {
+    private boolean onChangeModelIsVibro(ObservableBoolean modelIsVibro, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -211,7 +211,7 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeChrono3Model(ObservableField<String> Chrono3Model, int fieldId) {
+    private boolean onChangeModelChrono3(ObservableField<String> modelChrono3, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -222,7 +222,7 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeSoundTitleMo(ObservableField<String> SoundTitleModel, int fieldId) {
+    private boolean onChangeModelSoundTitle(ObservableField<String> modelSoundTitle, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -233,7 +233,7 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeChrono4Model(ObservableField<String> Chrono4Model, int fieldId) {
+    private boolean onChangeModelChrono4(ObservableField<String> modelChrono4, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -244,7 +244,7 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeChrono1Model(ObservableField<String> Chrono1Model, int fieldId) {
+    private boolean onChangeModelChrono1(ObservableField<String> modelChrono1, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -266,48 +266,48 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         View.OnClickListener modelOnChangeRingtonAndroidViewViewOnClickModule = null;
         View.OnClickListener modelOnToggleVibroAndroidViewViewOnClickModule = null;
         View.OnClickListener modelOnSetTimeAndroidViewViewOnClickModule = null;
-        String chrono2ModelGet = null;
-        boolean isVibro = false;
-        ObservableField<String> Chrono2Model;
-        ObservableBoolean isVibroModel;
-        ObservableField<String> Chrono3Model;
-        String chrono3ModelGet = null;
-        String soundTitleModelGet = null;
-        ObservableField<String> SoundTitleModel;
-        String chrono4ModelGet = null;
-        ObservableField<String> Chrono4Model;
-        ObservableField<String> Chrono1Model;
-        String chrono1ModelGet = null;
+        String modelChrono2Get = null;
+        boolean modelIsVibroGet = false;
+        ObservableField<String> modelChrono2;
+        ObservableBoolean modelIsVibro;
+        ObservableField<String> modelChrono3;
+        String modelChrono3Get = null;
+        String modelSoundTitleGet = null;
+        ObservableField<String> modelSoundTitle;
+        String modelChrono4Get = null;
+        ObservableField<String> modelChrono4;
+        ObservableField<String> modelChrono1;
+        String modelChrono1Get = null;
         // Each mask is 192 (model or invalidate) plus that field's own bit. For example, 193 = 128
         // + 64 + 1 for Chrono2. This means a change to one field re-reads only that field. The
         // 255L check is implied by each mask.
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 193L) != 0L)) {
             if (model != null) {
-                Chrono2Model = model.Chrono2;
+                modelChrono2 = model.Chrono2;
             } else {
-                Chrono2Model = null;
+                modelChrono2 = null;
             }
             // Registering on every relevant pass re-points slot 0 to the current model's field, or
             // clears it when the model or field is null.
-            updateRegistration(0, Chrono2Model);
-            if (Chrono2Model != null) {
-                chrono2ModelGet = Chrono2Model.get();
+            updateRegistration(0, modelChrono2);
+            if (modelChrono2 != null) {
+                modelChrono2Get = modelChrono2.get();
             } else {
-                chrono2ModelGet = null;
+                modelChrono2Get = null;
             }
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 194L) != 0L)) {
             if (model != null) {
-                isVibroModel = model.isVibro;
+                modelIsVibro = model.isVibro;
             } else {
-                isVibroModel = null;
+                modelIsVibro = null;
             }
-            updateRegistration(1, isVibroModel);
-            if (isVibroModel != null) {
-                isVibro = isVibroModel.get();
+            updateRegistration(1, modelIsVibro);
+            if (modelIsVibro != null) {
+                modelIsVibroGet = modelIsVibro.get();
             } else {
                 // A missing model or field leaves the toggle unchecked rather than throwing.
-                isVibro = false;
+                modelIsVibroGet = false;
             }
         }
         // Listeners are only built for a non-null model. Otherwise the locals stay null and the
@@ -329,63 +329,63 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 196L) != 0L)) {
             if (model != null) {
-                Chrono3Model = model.Chrono3;
+                modelChrono3 = model.Chrono3;
             } else {
-                Chrono3Model = null;
+                modelChrono3 = null;
             }
-            updateRegistration(2, Chrono3Model);
-            if (Chrono3Model != null) {
-                chrono3ModelGet = Chrono3Model.get();
+            updateRegistration(2, modelChrono3);
+            if (modelChrono3 != null) {
+                modelChrono3Get = modelChrono3.get();
             } else {
-                chrono3ModelGet = null;
+                modelChrono3Get = null;
             }
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 200L) != 0L)) {
             if (model != null) {
-                SoundTitleModel = model.SoundTitle;
+                modelSoundTitle = model.SoundTitle;
             } else {
-                SoundTitleModel = null;
+                modelSoundTitle = null;
             }
-            updateRegistration(3, SoundTitleModel);
-            if (SoundTitleModel != null) {
-                soundTitleModelGet = SoundTitleModel.get();
+            updateRegistration(3, modelSoundTitle);
+            if (modelSoundTitle != null) {
+                modelSoundTitleGet = modelSoundTitle.get();
             } else {
-                soundTitleModelGet = null;
+                modelSoundTitleGet = null;
             }
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 208L) != 0L)) {
             if (model != null) {
-                Chrono4Model = model.Chrono4;
+                modelChrono4 = model.Chrono4;
             } else {
-                Chrono4Model = null;
+                modelChrono4 = null;
             }
-            updateRegistration(4, Chrono4Model);
-            if (Chrono4Model != null) {
-                chrono4ModelGet = Chrono4Model.get();
+            updateRegistration(4, modelChrono4);
+            if (modelChrono4 != null) {
+                modelChrono4Get = modelChrono4.get();
             } else {
-                chrono4ModelGet = null;
+                modelChrono4Get = null;
             }
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 224L) != 0L)) {
             if (model != null) {
-                Chrono1Model = model.Chrono1;
+                modelChrono1 = model.Chrono1;
             } else {
-                Chrono1Model = null;
+                modelChrono1 = null;
             }
-            updateRegistration(5, Chrono1Model);
-            if (Chrono1Model != null) {
-                chrono1ModelGet = Chrono1Model.get();
+            updateRegistration(5, modelChrono1);
+            if (modelChrono1 != null) {
+                modelChrono1Get = modelChrono1.get();
             } else {
-                chrono1ModelGet = null;
+                modelChrono1Get = null;
             }
         }
         // Views are written only when their own bit or a model/invalidate bit is set. This avoids
         // resetting text that has not changed.
         if ((dirtyFlags & 224L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, chrono1ModelGet);
+            TextViewBindingAdapter.setText(this.mboundView1, modelChrono1Get);
         }
         if ((dirtyFlags & 200L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView10, soundTitleModelGet);
+            TextViewBindingAdapter.setText(this.mboundView10, modelSoundTitleGet);
         }
         if ((dirtyFlags & 192L) != 0L) {
             this.mboundView10.setOnClickListener(modelOnChangeRingtonAndroidViewViewOnClickModule);
@@ -398,16 +398,16 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             this.mboundView9.setOnClickListener(modelOnToggleVibroAndroidViewViewOnClickModule);
         }
         if ((dirtyFlags & 193L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView3, chrono2ModelGet);
+            TextViewBindingAdapter.setText(this.mboundView3, modelChrono2Get);
         }
         if ((dirtyFlags & 196L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView5, chrono3ModelGet);
+            TextViewBindingAdapter.setText(this.mboundView5, modelChrono3Get);
         }
         if ((dirtyFlags & 208L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView7, chrono4ModelGet);
+            TextViewBindingAdapter.setText(this.mboundView7, modelChrono4Get);
         }
         if ((dirtyFlags & 194L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView9, isVibro);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, modelIsVibroGet);
         }
     }
 

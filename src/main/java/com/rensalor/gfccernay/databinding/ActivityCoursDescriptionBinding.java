@@ -131,19 +131,19 @@ public class ActivityCoursDescriptionBinding extends android.databinding.ViewDat
         // the cases has to match those slots, because each slot sets its own dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeCaloriesMode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelCalories((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDurationMode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDuration((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeIsYoutubeNoV((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsYoutubeNoVideoVisible((android.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeRythmModel((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelRythm((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeDescriptionM((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDescription((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCaloriesMode(android.databinding.ObservableField<java.lang.String> CaloriesMode, int fieldId) {
+    private boolean onChangeModelCalories(android.databinding.ObservableField<java.lang.String> modelCalories, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed, which is what an ObservableField
             // reports on set(). Any other property id is ignored and returns false.
@@ -156,7 +156,7 @@ public class ActivityCoursDescriptionBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeDurationMode(android.databinding.ObservableField<java.lang.String> DurationMode, int fieldId) {
+    private boolean onChangeModelDuration(android.databinding.ObservableField<java.lang.String> modelDuration, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,7 +167,7 @@ public class ActivityCoursDescriptionBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeIsYoutubeNoV(android.databinding.ObservableBoolean IsYoutubeNoVideoVisible, int fieldId) {
+    private boolean onChangeModelIsYoutubeNoVideoVisible(android.databinding.ObservableBoolean modelIsYoutubeNoVideoVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class ActivityCoursDescriptionBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeRythmModel(android.databinding.ObservableField<java.lang.String> RythmModel, int fieldId) {
+    private boolean onChangeModelRythm(android.databinding.ObservableField<java.lang.String> modelRythm, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -189,7 +189,7 @@ public class ActivityCoursDescriptionBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeDescriptionM(android.databinding.ObservableField<java.lang.String> DescriptionM, int fieldId) {
+    private boolean onChangeModelDescription(android.databinding.ObservableField<java.lang.String> modelDescription, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

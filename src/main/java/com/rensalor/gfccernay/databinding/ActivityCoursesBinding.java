@@ -108,11 +108,11 @@ public class ActivityCoursesBinding extends android.databinding.ViewDataBinding 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBookingLinkT((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelBookingLinkTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBookingLinkT(android.databinding.ObservableField<java.lang.String> BookingLinkTitle, int fieldId) {
+    private boolean onChangeModelBookingLinkTitle(android.databinding.ObservableField<java.lang.String> modelBookingLinkTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

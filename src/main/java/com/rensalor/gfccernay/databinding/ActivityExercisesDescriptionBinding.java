@@ -109,7 +109,7 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                changed = this.onChangeIsYoutubeNoVideoVisible((ObservableBoolean) object, fieldId);
+                changed = this.onChangeModelIsYoutubeNoVideoVisible((ObservableBoolean) object, fieldId);
         }
 
         return changed;
@@ -119,7 +119,7 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
      * Only field id 0, a change of the whole value, marks the view dirty; other field ids are
      * ignored.
      */
-    private boolean onChangeIsYoutubeNoVideoVisible(ObservableBoolean isYoutubeNoVideoVisibleModel, int fieldId) {
+    private boolean onChangeModelIsYoutubeNoVideoVisible(ObservableBoolean modelIsYoutubeNoVideoVisible, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -133,7 +133,7 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        ObservableBoolean isYoutubeNoVideoVisibleModel = null;
+        ObservableBoolean modelIsYoutubeNoVideoVisible = null;
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving during the pass sets new
         // bits and schedules another rebind instead of being lost.
@@ -143,31 +143,31 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
         }
 
         int emptyYoutubeVisibility = 0;
-        ExercisesDescriptionViewModel Model = this.mModel;
-        boolean isYoutubeNoVideoVisibleBoolean = false;
+        ExercisesDescriptionViewModel model = this.mModel;
+        boolean modelIsYoutubeNoVideoVisibleGet = false;
         if ((dirtyFlags & 7L) != 0L) {
-            if (Model != null) {
-                isYoutubeNoVideoVisibleModel = Model.isYoutubeNoVideoVisible;
+            if (model != null) {
+                modelIsYoutubeNoVideoVisible = model.isYoutubeNoVideoVisible;
             }
 
             // Registering with a null model drops the listener on the previous model's boolean, so
             // an old model can no longer trigger rebinds.
-            this.updateRegistration(0, isYoutubeNoVideoVisibleModel);
-            if (isYoutubeNoVideoVisibleModel != null) {
+            this.updateRegistration(0, modelIsYoutubeNoVideoVisible);
+            if (modelIsYoutubeNoVideoVisible != null) {
                 // With no model or no observable the boolean stays false and the text view is
                 // hidden.
-                isYoutubeNoVideoVisibleBoolean = isYoutubeNoVideoVisibleModel.get();
+                modelIsYoutubeNoVideoVisibleGet = modelIsYoutubeNoVideoVisible.get();
             }
 
             if ((dirtyFlags & 7L) != 0L) {
-                if (isYoutubeNoVideoVisibleBoolean) {
+                if (modelIsYoutubeNoVideoVisibleGet) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
                 }
             }
 
-            if (isYoutubeNoVideoVisibleBoolean) {
+            if (modelIsYoutubeNoVideoVisibleGet) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so the text takes no space when hidden.
                 emptyYoutubeVisibility = 0;
             } else {

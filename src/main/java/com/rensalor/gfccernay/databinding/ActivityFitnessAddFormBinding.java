@@ -107,17 +107,17 @@ public class ActivityFitnessAddFormBinding extends ViewDataBinding {
         }
 
         android.view.View.OnClickListener addSerriesOnClickListener = null;
-        FitnessAddFormViewModel Model = this.mModel;
+        FitnessAddFormViewModel model = this.mModel;
         // The listener instance is created once and reused across passes; only the model it
         // forwards to changes.
-        if ((dirtyFlags & 3L) != 0L && Model != null) {
+        if ((dirtyFlags & 3L) != 0L && model != null) {
             if (this.mOnClickListener == null) {
                 this.mOnClickListener = new OnClickListenerImpl();
             }
 
             // With a null model the listener stays null and the click handler below is cleared, so
             // clicks never reach onClick without a model.
-            addSerriesOnClickListener = this.mOnClickListener.setValue(Model);
+            addSerriesOnClickListener = this.mOnClickListener.setValue(model);
         }
 
         if ((dirtyFlags & 3L) != 0L) {

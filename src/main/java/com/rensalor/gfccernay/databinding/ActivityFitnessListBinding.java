@@ -109,7 +109,7 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                changed = this.onChangeIsProgressbarVisible((ObservableBoolean) object, fieldId);
+                changed = this.onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
 
         return changed;
@@ -118,7 +118,7 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
     /**
      * Only field id 0 marks the view dirty; other field ids leave the flags untouched.
      */
-    private boolean onChangeIsProgressbarVisible(ObservableBoolean isProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -132,8 +132,8 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        ObservableBoolean isProgressbarVisibleModel = null;
-        boolean isProgressbarVisibleBoolean = false;
+        ObservableBoolean modelIsProgressbarVisible = null;
+        boolean modelIsProgressbarVisibleGet = false;
         long dirtyFlags;
         // Reading and clearing under the lock lets a change during the pass schedule a fresh
         // rebind instead of being dropped.
@@ -143,24 +143,24 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
         }
 
         int messageViewVisibility = 0, progressBarVisibility = 0;
-        FitnessListViewModel Model = this.mModel;
+        FitnessListViewModel model = this.mModel;
         boolean isProgressbarHidden;
         if ((dirtyFlags & 7L) != 0L) {
-            if (Model != null) {
-                isProgressbarVisibleModel = Model.isProgressbarVisible;
+            if (model != null) {
+                modelIsProgressbarVisible = model.isProgressbarVisible;
             }
 
             // Registering null when the model is absent detaches the old model's boolean so it no
             // longer drives this view.
-            this.updateRegistration(0, isProgressbarVisibleModel);
-            if (isProgressbarVisibleModel != null) {
+            this.updateRegistration(0, modelIsProgressbarVisible);
+            if (modelIsProgressbarVisible != null) {
                 // With no model the boolean stays false: the progress bar is hidden and the
                 // message shown.
-                isProgressbarVisibleBoolean = isProgressbarVisibleModel.get();
+                modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
             }
 
             if ((dirtyFlags & 7L) != 0L) {
-                if (isProgressbarVisibleBoolean) {
+                if (modelIsProgressbarVisibleGet) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
@@ -169,8 +169,8 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
 
             // The message and the progress bar are always opposite: exactly one is VISIBLE (0) and
             // the other GONE (8).
-            isProgressbarHidden = isProgressbarVisibleBoolean ^ true;
-            if (isProgressbarVisibleBoolean) {
+            isProgressbarHidden = modelIsProgressbarVisibleGet ^ true;
+            if (modelIsProgressbarVisibleGet) {
                 progressBarVisibility = 0;
             } else {
                 progressBarVisibility = 8;

@@ -104,11 +104,11 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
             case 0 :
                 // Local field 0 is the title registration made in executeBindings; no other
                 // observable is tracked.
-                return onChangeTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
+    private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> modelTitle, int fieldId) {
         switch (fieldId) {
             // Only a whole-value change (field id 0) marks the title dirty; other property ids are
             // ignored.
@@ -131,13 +131,13 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> title = null;
+        android.databinding.ObservableField<java.lang.String> modelTitle = null;
         boolean isLookFitness = false;
         int chooseFitnessVisibility = 0;
         com.rensalor.gfccernay.viewmodel.activities.FitnessSelectionDialogViewModel model = mModel;
-        int Type = 0;
+        int modelType = 0;
         boolean isChooseFitness = false;
-        java.lang.String titleGet = null;
+        java.lang.String modelTitleGet = null;
         int exercisesIsLookFitnessViewVISIBLEViewGONE = 0;
         OnClickListenerImpl1 modelOnStretchingSelectAndroidViewViewOnClickListener = null;
         boolean isChooseStretching = false;
@@ -158,7 +158,7 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
                     }
                     modelOnStretchingSelectAndroidViewViewOnClickListener = stretchingClickListener.setValue(model);
                     // read model.Type
-                    Type = model.Type;
+                    modelType = model.Type;
                     // read model.onExercisesSelect(_)
                     if (exercisesClickListener == null) {
                         exercisesClickListener = new OnClickListenerImpl();
@@ -166,7 +166,7 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
                     modelOnExercisesSelectAndroidViewViewOnClickListener = exercisesClickListener.setValue(model);
                 }
                 // read isLookFitness
-                isLookFitness = Type == 0;
+                isLookFitness = modelType == 0;
                 // Bits 0x20 to 0x400 are local to this pass and only pick which visibility
                 // branches below are computed; they never reach mDirtyFlags.
                 if((dirtyFlags & 0x6L) != 0) {
@@ -182,21 +182,21 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
             }
                     if(model != null) {
                         // read model.title
-                        title = model.title;
+                        modelTitle = model.title;
                     }
                 // Registration runs even when title is null, so a listener left on a previous
                 // model's title field is dropped and only the current one can set bit 0x1.
-                updateRegistration(0, title);
-            if (title != null) {
+                updateRegistration(0, modelTitle);
+            if (modelTitle != null) {
                         // read model.title.get()
-                        titleGet = title.get();
+                        modelTitleGet = modelTitle.get();
             }
         }
         // Bit 0x200 is set only when Type is not 0, so isChooseFitness is evaluated just for the
         // non-look case; e.g. Type 1 shows exercises and hides stretching.
         if((dirtyFlags & 0x200L) != 0) {
             // read isChooseFitness
-            isChooseFitness = Type == 1;
+            isChooseFitness = modelType == 1;
             if(isChooseFitness) {
                     dirtyFlags |= 0x10L;
             }
@@ -210,7 +210,7 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
         // GONE; any other nonzero Type hides both.
         if((dirtyFlags & 0x20L) != 0) {
             // read isChooseStretching
-            isChooseStretching = Type == 2;
+            isChooseStretching = modelType == 2;
             if(isChooseStretching) {
                     dirtyFlags |= 0x100L;
             }
@@ -241,7 +241,7 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The title text is set on every pass that carries any dirty bit, so a null title
             // field or null model clears the text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitleGet);
         }
     }
     // Listener Stub Implementations

@@ -138,21 +138,21 @@ public class ActivityMensurationBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBicepsLeftModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelBicepsLeft((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 1 :
-                return onChangeChestModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelChest((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onChangeGlutesModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelGlutes((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 3 :
-                return onChangeBicepsRightModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelBicepsRight((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 4 :
-                return onChangeThighRightModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelThighRight((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 5 :
-                return onChangeShouldersModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelShoulders((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 6 :
-                return onChangeThighLeftModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelThighLeft((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 7 :
-                return onChangeWaistModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelWaist((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
      * fieldId 0 is the whole-value change an ObservableField reports on set(). Only that id marks
      * bit 0 and returns true to ask for a rebind. Any other id is ignored.
      */
-    private boolean onChangeBicepsLeftModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> BicepsLeftModel, int fieldId) {
+    private boolean onChangeModelBicepsLeft(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelBicepsLeft, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,7 +171,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeChestModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ChestModel, int fieldId) {
+    private boolean onChangeModelChest(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelChest, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeGlutesModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> GlutesModel, int fieldId) {
+    private boolean onChangeModelGlutes(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelGlutes, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +193,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeBicepsRightModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> BicepsRightModel, int fieldId) {
+    private boolean onChangeModelBicepsRight(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelBicepsRight, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +204,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeThighRightModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ThighRightModel, int fieldId) {
+    private boolean onChangeModelThighRight(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelThighRight, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +215,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeShouldersModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ShouldersModel, int fieldId) {
+    private boolean onChangeModelShoulders(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelShoulders, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -226,7 +226,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeThighLeftModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ThighLeftModel, int fieldId) {
+    private boolean onChangeModelThighLeft(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelThighLeft, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,7 +237,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeWaistModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> WaistModel, int fieldId) {
+    private boolean onChangeModelWaist(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelWaist, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -258,24 +258,24 @@ public class ActivityMensurationBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> bicepsLeftModel = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> chestModel = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelBicepsLeft = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelChest = null;
         android.view.View.OnClickListener modelMensureAndroidViewViewOnClickListener = null;
         com.rensalor.gfccernay.viewmodel.activities.MensurationViewModel model = mModel;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> bicepsRightModel = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> thighRightModel = null;
-        android.graphics.drawable.Drawable glutesModelGet = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> shouldersModel = null;
-        android.graphics.drawable.Drawable bicepsLeftModelGet = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> thighLeftModel = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> glutesModel = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> waistModel = null;
-        android.graphics.drawable.Drawable waistModelGet = null;
-        android.graphics.drawable.Drawable thighLeftModelGet = null;
-        android.graphics.drawable.Drawable bicepsRightModelGet = null;
-        android.graphics.drawable.Drawable shouldersModelGet = null;
-        android.graphics.drawable.Drawable thighRightModelGet = null;
-        android.graphics.drawable.Drawable chestModelGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelBicepsRight = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelThighRight = null;
+        android.graphics.drawable.Drawable modelGlutesGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelShoulders = null;
+        android.graphics.drawable.Drawable modelBicepsLeftGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelThighLeft = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelGlutes = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelWaist = null;
+        android.graphics.drawable.Drawable modelWaistGet = null;
+        android.graphics.drawable.Drawable modelThighLeftGet = null;
+        android.graphics.drawable.Drawable modelBicepsRightGet = null;
+        android.graphics.drawable.Drawable modelShouldersGet = null;
+        android.graphics.drawable.Drawable modelThighRightGet = null;
+        android.graphics.drawable.Drawable modelChestGet = null;
 
         // 0x3ff covers bits 0 to 9, that is, any field, the model, or a full invalidate.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -285,87 +285,87 @@ public class ActivityMensurationBinding extends ViewDataBinding {
                 // the click listeners removed.
                 if (model != null) {
                     // read model.bicepsLeft
-                    bicepsLeftModel = model.bicepsLeft;
+                    modelBicepsLeft = model.bicepsLeft;
                     // read model.chest
-                    chestModel = model.chest;
+                    modelChest = model.chest;
                     // read model.glutes
-                    glutesModel = model.glutes;
+                    modelGlutes = model.glutes;
                     // read model.bicepsRight
-                    bicepsRightModel = model.bicepsRight;
+                    modelBicepsRight = model.bicepsRight;
                     // read model.thighRight
-                    thighRightModel = model.thighRight;
+                    modelThighRight = model.thighRight;
                     // read model.shoulders
-                    shouldersModel = model.shoulders;
+                    modelShoulders = model.shoulders;
                     // read model.thighLeft
-                    thighLeftModel = model.thighLeft;
+                    modelThighLeft = model.thighLeft;
                     // read model.waist
-                    waistModel = model.waist;
+                    modelWaist = model.waist;
                 }
                 // 0x301 is this field's bit 0x1 plus model 0x100 and invalidate 0x200.
                 // updateRegistration moves the change listener to the current field object, or
                 // drops it when that object is null.
                 if ((dirtyFlags & 0x301L) != 0) {
-                        updateRegistration(0, bicepsLeftModel);
+                        updateRegistration(0, modelBicepsLeft);
 
-                        if (bicepsLeftModel != null) {
+                        if (modelBicepsLeft != null) {
                             // read model.bicepsLeft.get()
-                            bicepsLeftModelGet = bicepsLeftModel.get();
+                            modelBicepsLeftGet = modelBicepsLeft.get();
                         }
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
-                        updateRegistration(1, chestModel);
+                        updateRegistration(1, modelChest);
 
-                        if (chestModel != null) {
+                        if (modelChest != null) {
                             // read model.chest.get()
-                            chestModelGet = chestModel.get();
+                            modelChestGet = modelChest.get();
                         }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
-                        updateRegistration(2, glutesModel);
+                        updateRegistration(2, modelGlutes);
 
-                        if (glutesModel != null) {
+                        if (modelGlutes != null) {
                             // read model.glutes.get()
-                            glutesModelGet = glutesModel.get();
+                            modelGlutesGet = modelGlutes.get();
                         }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
-                        updateRegistration(3, bicepsRightModel);
+                        updateRegistration(3, modelBicepsRight);
 
-                        if (bicepsRightModel != null) {
+                        if (modelBicepsRight != null) {
                             // read model.bicepsRight.get()
-                            bicepsRightModelGet = bicepsRightModel.get();
+                            modelBicepsRightGet = modelBicepsRight.get();
                         }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
-                        updateRegistration(4, thighRightModel);
+                        updateRegistration(4, modelThighRight);
 
-                        if (thighRightModel != null) {
+                        if (modelThighRight != null) {
                             // read model.thighRight.get()
-                            thighRightModelGet = thighRightModel.get();
+                            modelThighRightGet = modelThighRight.get();
                         }
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
-                        updateRegistration(5, shouldersModel);
+                        updateRegistration(5, modelShoulders);
 
-                        if (shouldersModel != null) {
+                        if (modelShoulders != null) {
                             // read model.shoulders.get()
-                            shouldersModelGet = shouldersModel.get();
+                            modelShouldersGet = modelShoulders.get();
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
-                        updateRegistration(6, thighLeftModel);
+                        updateRegistration(6, modelThighLeft);
 
-                        if (thighLeftModel != null) {
+                        if (modelThighLeft != null) {
                             // read model.thighLeft.get()
-                            thighLeftModelGet = thighLeftModel.get();
+                            modelThighLeftGet = modelThighLeft.get();
                         }
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
-                        updateRegistration(7, waistModel);
+                        updateRegistration(7, modelWaist);
 
-                        if (waistModel != null) {
+                        if (modelWaist != null) {
                             // read model.waist.get()
-                            waistModelGet = waistModel.get();
+                            modelWaistGet = modelWaist.get();
                         }
                 }
         }
@@ -396,35 +396,35 @@ public class ActivityMensurationBinding extends ViewDataBinding {
             // Each image is guarded by the same mask used to read its field. View 10 shows waist
             // (0x80), 12 glutes, 14 thighLeft, 16 thighRight, 2 chest, 4 bicepsLeft, 6 bicepsRight
             // and 8 shoulders.
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView10, waistModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView10, modelWaistGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, glutesModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, modelGlutesGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView14, thighLeftModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView14, modelThighLeftGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView16, thighRightModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView16, modelThighRightGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, chestModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, modelChestGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, bicepsLeftModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, modelBicepsLeftGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, bicepsRightModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, modelBicepsRightGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, shouldersModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, modelShouldersGet);
         }
     }
 

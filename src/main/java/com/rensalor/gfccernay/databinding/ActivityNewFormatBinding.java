@@ -105,11 +105,11 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleModel((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelTitle((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleModel(android.databinding.ObservableField<String> TitleModel, int fieldId) {
+    private boolean onChangeModelTitle(android.databinding.ObservableField<String> modelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -130,8 +130,8 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
         }
         com.rensalor.gfccernay.viewmodel.activities.NewFormatDialogViewModel model = mModel;
         android.view.View.OnClickListener noClickListener = null;
-        android.databinding.ObservableField<String> titleModel = null;
-        java.lang.String titleModelGet = null;
+        android.databinding.ObservableField<String> modelTitle = null;
+        java.lang.String modelTitleGet = null;
         android.view.View.OnClickListener yesClickListener = null;
         android.text.TextWatcher modelDescriptionWatcher = null;
 
@@ -142,16 +142,16 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.title
-                    titleModel = model.title;
+                    modelTitle = model.title;
                 }
                 // The title is registered on every pass inside this block. When the model is null,
-                // titleModel is null and the old registration is dropped.
-                updateRegistration(0, titleModel);
+                // modelTitle is null and the old registration is dropped.
+                updateRegistration(0, modelTitle);
 
 
-                if (titleModel != null) {
+                if (modelTitle != null) {
                     // read model.title.get()
-                    titleModelGet = titleModel.get();
+                    modelTitleGet = modelTitle.get();
                 }
                 // The watcher and both listeners depend only on the model, so a title-only change
                 // (0x1) does not touch them.
@@ -177,7 +177,7 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or a null title value sets a null text on the title view.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitleGet);
         }
     }
 

@@ -140,25 +140,25 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         // for example 5 for showPicker and 6 for item2's hint.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleModel((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeHintItem3Mod((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelItem3Hint((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeTitleItem1Mo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelItem1Title((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeHintItem1Mod((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelItem1Hint((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeTitleItem3Mo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelItem3Title((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeShowPickerMo((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelShowPicker((android.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeHintItem2Mod((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelItem2Hint((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeTitleItem2Mo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelItem2Title((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleModel(android.databinding.ObservableField<java.lang.String> titleModel, int fieldId) {
+    private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> modelTitle, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change of the whole observable value, marks this binding dirty.
             // Other property ids are ignored and return false.
@@ -171,7 +171,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeHintItem3Mod(android.databinding.ObservableField<java.lang.String> hintItem3Model, int fieldId) {
+    private boolean onChangeModelItem3Hint(android.databinding.ObservableField<java.lang.String> modelItem3Hint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTitleItem1Mo(android.databinding.ObservableField<java.lang.String> titleItem1Model, int fieldId) {
+    private boolean onChangeModelItem1Title(android.databinding.ObservableField<java.lang.String> modelItem1Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +193,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeHintItem1Mod(android.databinding.ObservableField<java.lang.String> hintItem1Model, int fieldId) {
+    private boolean onChangeModelItem1Hint(android.databinding.ObservableField<java.lang.String> modelItem1Hint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +204,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTitleItem3Mo(android.databinding.ObservableField<java.lang.String> titleItem3Model, int fieldId) {
+    private boolean onChangeModelItem3Title(android.databinding.ObservableField<java.lang.String> modelItem3Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +215,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeShowPickerMo(android.databinding.ObservableBoolean showPickerModel, int fieldId) {
+    private boolean onChangeModelShowPicker(android.databinding.ObservableBoolean modelShowPicker, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -226,7 +226,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeHintItem2Mod(android.databinding.ObservableField<java.lang.String> hintItem2Model, int fieldId) {
+    private boolean onChangeModelItem2Hint(android.databinding.ObservableField<java.lang.String> modelItem2Hint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,7 +237,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTitleItem2Mo(android.databinding.ObservableField<java.lang.String> titleItem2Model, int fieldId) {
+    private boolean onChangeModelItem2Title(android.databinding.ObservableField<java.lang.String> modelItem2Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -266,22 +266,22 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         android.text.TextWatcher modelItem1Watcher = null;
         android.text.TextWatcher modelItem2Watcher = null;
         android.text.TextWatcher modelItem3Watcher = null;
-        boolean modelShowPickerVal = false;
-        int modelShowPickerViewVISIBLEGONE = 0;
+        boolean modelShowPickerGet = false;
+        int modelShowPickerViewVISIBLEViewGONE = 0;
         android.databinding.ObservableField<java.lang.String> modelTitle = null;
-        java.lang.String modelTitleVal = null;
+        java.lang.String modelTitleGet = null;
         android.databinding.ObservableField<java.lang.String> modelItem1Title = null;
-        java.lang.String modelItem1TitleVal = null;
+        java.lang.String modelItem1TitleGet = null;
         android.databinding.ObservableField<java.lang.String> modelItem2Title = null;
-        java.lang.String modelItem2TitleVal = null;
+        java.lang.String modelItem2TitleGet = null;
         android.databinding.ObservableField<java.lang.String> modelItem3Title = null;
-        java.lang.String modelItem3TitleVal = null;
+        java.lang.String modelItem3TitleGet = null;
         android.databinding.ObservableField<java.lang.String> modelItem1Hint = null;
-        java.lang.String modelItem1HintVal = null;
+        java.lang.String modelItem1HintGet = null;
         android.databinding.ObservableField<java.lang.String> modelItem2Hint = null;
-        java.lang.String modelItem2HintVal = null;
+        java.lang.String modelItem2HintGet = null;
         android.databinding.ObservableField<java.lang.String> modelItem3Hint = null;
-        java.lang.String modelItem3HintVal = null;
+        java.lang.String modelItem3HintGet = null;
         android.view.View.OnClickListener modelNo = null;
         android.view.View.OnClickListener modelYes = null;
         android.databinding.ObservableBoolean modelShowPicker = null;
@@ -302,7 +302,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                 // old model's field, so a replaced model's later changes raise no dirty bits here.
                 updateRegistration(0, modelTitle);
                 if (modelTitle != null) {
-                    modelTitleVal = modelTitle.get();
+                    modelTitleGet = modelTitle.get();
                 }
             }
             // Listeners are reused across rebinds and only re-pointed at the new model. With no
@@ -353,7 +353,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                     }
                     updateRegistration(6, modelItem2Hint);
                     if (modelItem2Hint != null) {
-                        modelItem2HintVal = modelItem2Hint.get();
+                        modelItem2HintGet = modelItem2Hint.get();
                     }
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
@@ -363,7 +363,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                     }
                     updateRegistration(7, modelItem2Title);
                     if (modelItem2Title != null) {
-                        modelItem2TitleVal = modelItem2Title.get();
+                        modelItem2TitleGet = modelItem2Title.get();
                     }
                 }
             }
@@ -377,11 +377,11 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                 }
                 updateRegistration(5, modelShowPicker);
                 if (modelShowPicker != null) {
-                    modelShowPickerVal = modelShowPicker.get();
+                    modelShowPickerGet = modelShowPicker.get();
                 }
 
                 if ((dirtyFlags & 0x320L) != 0) {
-                    if (modelShowPickerVal) {
+                    if (modelShowPickerGet) {
                         dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -389,8 +389,8 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                     }
                 }
 
-                // read model.showPicker.val ? View.VISIBLE : View.GONE
-                modelShowPickerViewVISIBLEGONE = ((modelShowPickerVal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read model.showPicker.get() ? View.VISIBLE : View.GONE
+                modelShowPickerViewVISIBLEViewGONE = ((modelShowPickerGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Item 3's hint uses bit 0x2 and its title uses 0x10, so each can refresh its own view
             // alone. The mask 0x312 reads item3 when either of them, or the model, is dirty.
@@ -407,7 +407,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                     }
                     updateRegistration(1, modelItem3Hint);
                     if (modelItem3Hint != null) {
-                        modelItem3HintVal = modelItem3Hint.get();
+                        modelItem3HintGet = modelItem3Hint.get();
                     }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
@@ -417,7 +417,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                     }
                     updateRegistration(4, modelItem3Title);
                     if (modelItem3Title != null) {
-                        modelItem3TitleVal = modelItem3Title.get();
+                        modelItem3TitleGet = modelItem3Title.get();
                     }
                 }
                 if ((dirtyFlags & 0x300L) != 0) {
@@ -476,7 +476,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                     }
                     updateRegistration(2, modelItem1Title);
                     if (modelItem1Title != null) {
-                        modelItem1TitleVal = modelItem1Title.get();
+                        modelItem1TitleGet = modelItem1Title.get();
                     }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
@@ -486,13 +486,13 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
                     }
                     updateRegistration(3, modelItem1Hint);
                     if (modelItem1Hint != null) {
-                        modelItem1HintVal = modelItem1Hint.get();
+                        modelItem1HintGet = modelItem1Hint.get();
                     }
                 }
             }
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.datePicker.setVisibility(modelShowPickerViewVISIBLEGONE);
+            this.datePicker.setVisibility(modelShowPickerViewVISIBLEViewGONE);
         }
         // Only a new model or a full invalidation reaches this block. A hint or title change on an
         // item never re-adds its text watcher.
@@ -512,25 +512,25 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         // Each text or hint setter is guarded by its own field's bit plus 0x300. A changed item1
         // title, for example, touches only textLayout.
         if ((dirtyFlags & 0x304L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLayout, modelItem1TitleVal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLayout, modelItem1TitleGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLayout2, modelItem2TitleVal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLayout2, modelItem2TitleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLayout3, modelItem3TitleVal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLayout3, modelItem3TitleGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.textValue.setHint(modelItem1HintVal);
+            this.textValue.setHint(modelItem1HintGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            this.textValue2.setHint(modelItem2HintVal);
+            this.textValue2.setHint(modelItem2HintGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.textValue3.setHint(modelItem3HintVal);
+            this.textValue3.setHint(modelItem3HintGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitleVal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitleGet);
         }
     }
 

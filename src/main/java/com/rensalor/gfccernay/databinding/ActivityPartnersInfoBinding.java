@@ -108,11 +108,11 @@ public class ActivityPartnersInfoBinding extends android.databinding.ViewDataBin
             case 0 :
                 // Local field 0 is the isProgressbarVisible observable registered in
                 // executeBindings.
-                return onChangeIsProgressba((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsProgressba(android.databinding.ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(android.databinding.ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole observable changed; other ids are ignored.
             case 0: {
@@ -136,11 +136,11 @@ public class ActivityPartnersInfoBinding extends android.databinding.ViewDataBin
             mDirtyFlags = 0;
         }
         com.rensalor.gfccernay.viewmodel.activities.PartnersInfoViewModel model = mModel;
-        android.databinding.ObservableBoolean IsProgressbarVisibleModel = null;
-        int modelIsProgressVisibleContentVisibleInt2414 = 0;
-        int modelIsProgressVisibleEmptyVisibleInt2514 = 0;
-        boolean modelIsProgressVisibleNot = false;
-        boolean androidDatabindingObservablebooleanModelIsProgressbarVisibleGet = false;
+        android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
+        int modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 0;
+        boolean modelIsProgressbarVisibleNot = false;
+        boolean modelIsProgressbarVisibleGet = false;
 
         // 0x7 covers a flag change, a model change and a full invalidate; any of them recomputes
         // both visibilities.
@@ -148,18 +148,18 @@ public class ActivityPartnersInfoBinding extends android.databinding.ViewDataBin
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    IsProgressbarVisibleModel = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Passing null when the model or field is null drops any previous listener, so a
                 // replaced model stops driving this view.
-                updateRegistration(0, IsProgressbarVisibleModel);
+                updateRegistration(0, modelIsProgressbarVisible);
 
-                if (IsProgressbarVisibleModel != null) {
-                    // read IsProgressbarVisibleModel.get()
-                    androidDatabindingObservablebooleanModelIsProgressbarVisibleGet = IsProgressbarVisibleModel.get();
+                if (modelIsProgressbarVisible != null) {
+                    // read model.isProgressbarVisible.get()
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (androidDatabindingObservablebooleanModelIsProgressbarVisibleGet) {
+                if (modelIsProgressbarVisibleGet) {
                         // Bits above 0x4 are only written to the local copy and never read back.
                         dirtyFlags |= 0x10L;
                 } else {
@@ -167,28 +167,28 @@ public class ActivityPartnersInfoBinding extends android.databinding.ViewDataBin
                 }
             }
 
-            // read !IsProgressbarVisibleModel.get()
-            modelIsProgressVisibleNot = !androidDatabindingObservablebooleanModelIsProgressbarVisibleGet;
-            // read IsProgressbarVisibleModel.get() ? View.VISIBLE:View.GONE
-            modelIsProgressVisibleContentVisibleInt2414 = androidDatabindingObservablebooleanModelIsProgressbarVisibleGet
+            // read !model.isProgressbarVisible.get()
+            modelIsProgressbarVisibleNot = !modelIsProgressbarVisibleGet;
+            // read model.isProgressbarVisible.get() ? View.VISIBLE:View.GONE
+            modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet
                     ? android.view.View.VISIBLE
                     : android.view.View.GONE;
             if ((dirtyFlags & 0x7L) != 0) {
-                if (modelIsProgressVisibleNot) {
+                if (modelIsProgressbarVisibleNot) {
                         dirtyFlags |= 0x40L;
                 } else {
                         dirtyFlags |= 0x20L;
                 }
             }
-            // read !IsProgressbarVisibleModel.get() ? View.VISIBLE:View.GONE
-            modelIsProgressVisibleEmptyVisibleInt2514 = modelIsProgressVisibleNot
+            // read !model.isProgressbarVisible.get() ? View.VISIBLE:View.GONE
+            modelIsProgressbarVisibleNotViewVISIBLEViewGONE = modelIsProgressbarVisibleNot
                     ? android.view.View.VISIBLE
                     : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The two views always get opposite visibilities.
-            this.mboundView1.setVisibility(modelIsProgressVisibleEmptyVisibleInt2514);
-            this.mboundView2.setVisibility(modelIsProgressVisibleContentVisibleInt2414);
+            this.mboundView1.setVisibility(modelIsProgressbarVisibleNotViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -109,11 +109,11 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
             case 0 :
                 // Local field 0 is isProgressbarVisible; a change here sets only bit 0x1, which
                 // leaves the listeners alone.
-                return onChangeIsProgressba((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsProgressba(android.databinding.ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(android.databinding.ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,11 +134,11 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
             mDirtyFlags = 0;
         }
         com.rensalor.gfccernay.viewmodel.activities.PresentsViewModel model = mModel;
-        android.databinding.ObservableBoolean IsProgressbarVisibleModel = null;
-        int modelIsProgressVisibleContentVisibleInt2414 = 0;
-        int modelIsProgressVisibleEmptyVisibleInt2514 = 0;
-        boolean modelIsProgressVisibleNot = false;
-        boolean androidDatabindingObservablebooleanModelIsProgressbarVisibleGet = false;
+        android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
+        int modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 0;
+        boolean modelIsProgressbarVisibleNot = false;
+        boolean modelIsProgressbarVisibleGet = false;
         android.view.View.OnClickListener modelOnClickTerms = null;
         android.view.View.OnClickListener modelRequestPermissionContacts = null;
 
@@ -146,39 +146,39 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    IsProgressbarVisibleModel = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Registering null when the model is null detaches the listener from the old
                 // observable.
-                updateRegistration(0, IsProgressbarVisibleModel);
+                updateRegistration(0, modelIsProgressbarVisible);
 
-                if (IsProgressbarVisibleModel != null) {
-                    // read IsProgressbarVisibleModel.get()
-                    androidDatabindingObservablebooleanModelIsProgressbarVisibleGet = IsProgressbarVisibleModel.get();
+                if (modelIsProgressbarVisible != null) {
+                    // read model.isProgressbarVisible.get()
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (androidDatabindingObservablebooleanModelIsProgressbarVisibleGet) {
+                if (modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 } else {
                         dirtyFlags |= 0x8L;
                 }
             }
 
-            // read !IsProgressbarVisibleModel.get()
-            modelIsProgressVisibleNot = !androidDatabindingObservablebooleanModelIsProgressbarVisibleGet;
-            // read IsProgressbarVisibleModel.get() ? View.VISIBLE:View.GONE
-            modelIsProgressVisibleContentVisibleInt2414 = androidDatabindingObservablebooleanModelIsProgressbarVisibleGet
+            // read !model.isProgressbarVisible.get()
+            modelIsProgressbarVisibleNot = !modelIsProgressbarVisibleGet;
+            // read model.isProgressbarVisible.get() ? View.VISIBLE:View.GONE
+            modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet
                     ? android.view.View.VISIBLE
                     : android.view.View.GONE;
             if ((dirtyFlags & 0x7L) != 0) {
-                if (modelIsProgressVisibleNot) {
+                if (modelIsProgressbarVisibleNot) {
                         dirtyFlags |= 0x40L;
                 } else {
                         dirtyFlags |= 0x20L;
                 }
             }
-            // read !IsProgressbarVisibleModel.get() ? View.VISIBLE:View.GONE
-            modelIsProgressVisibleEmptyVisibleInt2514 = modelIsProgressVisibleNot
+            // read !model.isProgressbarVisible.get() ? View.VISIBLE:View.GONE
+            modelIsProgressbarVisibleNotViewVISIBLEViewGONE = modelIsProgressbarVisibleNot
                     ? android.view.View.VISIBLE
                     : android.view.View.GONE;
 
@@ -192,8 +192,8 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The text view and progress bar always take opposite visibilities.
-            this.mboundView3.setVisibility(modelIsProgressVisibleEmptyVisibleInt2514);
-            this.mboundView4.setVisibility(modelIsProgressVisibleContentVisibleInt2414);
+            this.mboundView3.setVisibility(modelIsProgressbarVisibleNotViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null model both listeners stay null, so the clicks are cleared.

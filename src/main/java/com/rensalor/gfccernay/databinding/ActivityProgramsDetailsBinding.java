@@ -105,13 +105,13 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDescriptionM((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDescription((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeIsProgressba((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDescriptionM(android.databinding.ObservableField<java.lang.String> DescriptionModel, int fieldId) {
+    private boolean onChangeModelDescription(android.databinding.ObservableField<java.lang.String> modelDescription, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -123,7 +123,7 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeIsProgressba(android.databinding.ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(android.databinding.ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,12 +145,12 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> DescriptionModel = null;
-        java.lang.String DescriptionModelGet = null;
+        android.databinding.ObservableField<java.lang.String> modelDescription = null;
+        java.lang.String modelDescriptionGet = null;
         com.rensalor.gfccernay.viewmodel.activities.ProgramsDetailsViewModel model = mModel;
-        android.databinding.ObservableBoolean IsProgressbarVisibleModel = null;
-        int modelIsProgressVisibleVisibilityVISIBLEVisibilityGONE = 0;
-        boolean androidDatabindingObservablebooleanModelIsProgressbarVisibleGet = false;
+        android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
+        boolean modelIsProgressbarVisibleGet = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -160,15 +160,15 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
 
                     if (model != null) {
                         // read model.Description
-                        DescriptionModel = model.Description;
+                        modelDescription = model.Description;
                     }
                     // Registering null for a missing model stops changes from a previous
                     // Description.
-                    updateRegistration(0, DescriptionModel);
+                    updateRegistration(0, modelDescription);
 
-                    if (DescriptionModel != null) {
-                        // read Description.get()
-                        DescriptionModelGet = DescriptionModel.get();
+                    if (modelDescription != null) {
+                        // read model.Description.get()
+                        modelDescriptionGet = modelDescription.get();
                     }
                 }
 
@@ -178,34 +178,34 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
 
                         if (model != null) {
                             // read model.isProgressbarVisible
-                            IsProgressbarVisibleModel = model.isProgressbarVisible;
+                            modelIsProgressbarVisible = model.isProgressbarVisible;
                         }
-                        updateRegistration(1, IsProgressbarVisibleModel);
+                        updateRegistration(1, modelIsProgressbarVisible);
 
-                        if (IsProgressbarVisibleModel != null) {
-                            // read IsProgressbarVisibleModel.get()
-                            androidDatabindingObservablebooleanModelIsProgressbarVisibleGet = IsProgressbarVisibleModel.get();
+                        if (modelIsProgressbarVisible != null) {
+                            // read model.isProgressbarVisible.get()
+                            modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                         }
                     if ((dirtyFlags & 0xeL) != 0) {
-                        if (androidDatabindingObservablebooleanModelIsProgressbarVisibleGet) {
+                        if (modelIsProgressbarVisibleGet) {
                                 dirtyFlags |= 0x20L;
                         } else {
                                 dirtyFlags |= 0x10L;
                         }
                     }
 
-                        // read IsProgressbarVisibleModel.get() ? View.VISIBLE:View.GONE
-                        modelIsProgressVisibleVisibilityVISIBLEVisibilityGONE = androidDatabindingObservablebooleanModelIsProgressbarVisibleGet
+                        // read model.isProgressbarVisible.get() ? View.VISIBLE:View.GONE
+                        modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet
                                 ? android.view.View.VISIBLE
                                 : android.view.View.GONE;
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // A null DescriptionModelGet is handed straight to the text adapter.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, DescriptionModelGet);
+            // A null modelDescriptionGet is handed straight to the text adapter.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelDescriptionGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.mboundView2.setVisibility(modelIsProgressVisibleVisibilityVISIBLEVisibilityGONE);
+            this.mboundView2.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag
