@@ -116,8 +116,8 @@ public class ActivityChooseCardioBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setModel(CardioChoiseViewModel mModel) {
-        this.mModel = mModel;
+    public void setModel(CardioChoiseViewModel Model) {
+        this.mModel = Model;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

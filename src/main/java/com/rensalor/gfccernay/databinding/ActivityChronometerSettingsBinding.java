@@ -155,8 +155,8 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setModel(ChronometerSettingsViewModel mModel) {
-        this.mModel = mModel;
+    public void setModel(ChronometerSettingsViewModel Model) {
+        this.mModel = Model;
         synchronized (this) {
             // Bit 64 is part of every field mask. Replacing the model re-reads all observables and
             // rebuilds all listeners.

@@ -119,10 +119,10 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setModel(com.rensalor.gfccernay.viewmodel.activities.NumbersAndDateDialogViewModel model) {
+    public void setModel(com.rensalor.gfccernay.viewmodel.activities.NumbersAndDateDialogViewModel Model) {
         // The model is stored before the dirty bit is set, so the rebind this requests always
         // reads the new model.
-        this.mModel = model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
