@@ -46,20 +46,20 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 	private final android.widget.RelativeLayout mboundView9;
 	// variables
 	private com.rensalor.gfccernay.viewmodel.activities.BilanFromesViewModel mModel;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl mNotesListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl1 mPhysiqueListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl10 mCaloriesListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl11 mGraisseuseListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl12 mPoidsListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl13 mMusculaireListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl2 mSexListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl3 mAttachmentListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl4 mImcListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl5 mTailleListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl6 mBirthdayListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl7 mHydriqueListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl8 mBookingListener;
-	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl9 mMensurationsListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl mOnNotesClickListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl1 mChangePhysiqueListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl10 mChangeCaloriesListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl11 mOpenGraisseuseListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl12 mOpenPoidsListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl13 mOpenMusculaireListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl2 mChangeSexListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl3 mOnClickAttachmentButtonListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl4 mShowIMCListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl5 mChangeTailleListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl6 mChangeBirthdayListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl7 mOpenHydriqueListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl8 mOnClickBookingListener;
+	private com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl9 mOpenMensurationsListener;
 
 	public ActivityBilanFormesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 		// 10 is the number of observable fields this binding can listen to, matching registration
@@ -356,20 +356,20 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		boolean modelMBookingBilanEnabledGet = false;
 		int modelMAttachmentEnabledViewVISIBLEViewGONE = 0;
 		int modelMBookingBilanEnabledViewVISIBLEViewGONE = 0;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl modelOnNotesClickAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl1 modelChangePhysiqueAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl2 modelSexAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl3 modelOnClickAttachmentButtonAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl4 modelShowIMCAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl5 modelChangeTailleAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl6 modelChangeBirthdayAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl7 modelOpenHydriqueAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl8 modelOnClickBookingAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl9 modelOpenMensurationsAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl10 modelChangeCaloriesAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl11 modelOpenGraisseuseAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl12 modelOpenPoidsAndroidViewViewOnClickListener = null;
-		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl13 modelOpenMusculaireAndroidViewViewOnClickListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl onNotesClickListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl1 changePhysiqueListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl2 changeSexListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl3 onClickAttachmentButtonListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl4 showIMCListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl5 changeTailleListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl6 changeBirthdayListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl7 openHydriqueListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl8 onClickBookingListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl9 openMensurationsListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl10 changeCaloriesListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl11 openGraisseuseListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl12 openPoidsListener = null;
+		com.rensalor.gfccernay.databinding.ActivityBilanFormesBinding.OnClickListenerImpl13 openMusculaireListener = null;
 
 		// Skip all reads unless some bit from 0x1 to 0x800 is set; 0xfff covers the ten observable
 		// fields (bits 0x1 to 0x200), the model (0x400) and invalidateAll (0x800).
@@ -380,75 +380,75 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 			// 0x800), and only for a non-null model; with a null model they stay null, so every
 			// click target below is cleared.
 			if ((dirtyFlags & 0xc00L) != 0 && model != null) {
-				if (mNotesListener == null) {
-					mNotesListener = new OnClickListenerImpl();
+				if (mOnNotesClickListener == null) {
+					mOnNotesClickListener = new OnClickListenerImpl();
 				}
-				modelOnNotesClickAndroidViewViewOnClickListener = mNotesListener.setValue(model);
+				onNotesClickListener = mOnNotesClickListener.setValue(model);
 
-				if (mPhysiqueListener == null) {
-					mPhysiqueListener = new OnClickListenerImpl1();
+				if (mChangePhysiqueListener == null) {
+					mChangePhysiqueListener = new OnClickListenerImpl1();
 				}
-				modelChangePhysiqueAndroidViewViewOnClickListener = mPhysiqueListener.setValue(model);
+				changePhysiqueListener = mChangePhysiqueListener.setValue(model);
 
-				if (mSexListener == null) {
-					mSexListener = new OnClickListenerImpl2();
+				if (mChangeSexListener == null) {
+					mChangeSexListener = new OnClickListenerImpl2();
 				}
-				modelSexAndroidViewViewOnClickListener = mSexListener.setValue(model);
+				changeSexListener = mChangeSexListener.setValue(model);
 
-				if (mAttachmentListener == null) {
-					mAttachmentListener = new OnClickListenerImpl3();
+				if (mOnClickAttachmentButtonListener == null) {
+					mOnClickAttachmentButtonListener = new OnClickListenerImpl3();
 				}
-				modelOnClickAttachmentButtonAndroidViewViewOnClickListener = mAttachmentListener.setValue(model);
+				onClickAttachmentButtonListener = mOnClickAttachmentButtonListener.setValue(model);
 
-				if (mImcListener == null) {
-					mImcListener = new OnClickListenerImpl4();
+				if (mShowIMCListener == null) {
+					mShowIMCListener = new OnClickListenerImpl4();
 				}
-				modelShowIMCAndroidViewViewOnClickListener = mImcListener.setValue(model);
+				showIMCListener = mShowIMCListener.setValue(model);
 
-				if (mTailleListener == null) {
-					mTailleListener = new OnClickListenerImpl5();
+				if (mChangeTailleListener == null) {
+					mChangeTailleListener = new OnClickListenerImpl5();
 				}
-				modelChangeTailleAndroidViewViewOnClickListener = mTailleListener.setValue(model);
+				changeTailleListener = mChangeTailleListener.setValue(model);
 
-				if (mBirthdayListener == null) {
-					mBirthdayListener = new OnClickListenerImpl6();
+				if (mChangeBirthdayListener == null) {
+					mChangeBirthdayListener = new OnClickListenerImpl6();
 				}
-				modelChangeBirthdayAndroidViewViewOnClickListener = mBirthdayListener.setValue(model);
+				changeBirthdayListener = mChangeBirthdayListener.setValue(model);
 
-				if (mHydriqueListener == null) {
-					mHydriqueListener = new OnClickListenerImpl7();
+				if (mOpenHydriqueListener == null) {
+					mOpenHydriqueListener = new OnClickListenerImpl7();
 				}
-				modelOpenHydriqueAndroidViewViewOnClickListener = mHydriqueListener.setValue(model);
+				openHydriqueListener = mOpenHydriqueListener.setValue(model);
 
-				if (mBookingListener == null) {
-					mBookingListener = new OnClickListenerImpl8();
+				if (mOnClickBookingListener == null) {
+					mOnClickBookingListener = new OnClickListenerImpl8();
 				}
-				modelOnClickBookingAndroidViewViewOnClickListener = mBookingListener.setValue(model);
+				onClickBookingListener = mOnClickBookingListener.setValue(model);
 
-				if (mMensurationsListener == null) {
-					mMensurationsListener = new OnClickListenerImpl9();
+				if (mOpenMensurationsListener == null) {
+					mOpenMensurationsListener = new OnClickListenerImpl9();
 				}
-				modelOpenMensurationsAndroidViewViewOnClickListener = mMensurationsListener.setValue(model);
+				openMensurationsListener = mOpenMensurationsListener.setValue(model);
 
-				if (mCaloriesListener == null) {
-					mCaloriesListener = new OnClickListenerImpl10();
+				if (mChangeCaloriesListener == null) {
+					mChangeCaloriesListener = new OnClickListenerImpl10();
 				}
-				modelChangeCaloriesAndroidViewViewOnClickListener = mCaloriesListener.setValue(model);
+				changeCaloriesListener = mChangeCaloriesListener.setValue(model);
 
-				if (mGraisseuseListener == null) {
-					mGraisseuseListener = new OnClickListenerImpl11();
+				if (mOpenGraisseuseListener == null) {
+					mOpenGraisseuseListener = new OnClickListenerImpl11();
 				}
-				modelOpenGraisseuseAndroidViewViewOnClickListener = mGraisseuseListener.setValue(model);
+				openGraisseuseListener = mOpenGraisseuseListener.setValue(model);
 
-				if (mPoidsListener == null) {
-					mPoidsListener = new OnClickListenerImpl12();
+				if (mOpenPoidsListener == null) {
+					mOpenPoidsListener = new OnClickListenerImpl12();
 				}
-				modelOpenPoidsAndroidViewViewOnClickListener = mPoidsListener.setValue(model);
+				openPoidsListener = mOpenPoidsListener.setValue(model);
 
-				if (mMusculaireListener == null) {
-					mMusculaireListener = new OnClickListenerImpl13();
+				if (mOpenMusculaireListener == null) {
+					mOpenMusculaireListener = new OnClickListenerImpl13();
 				}
-				modelOpenMusculaireAndroidViewViewOnClickListener = mMusculaireListener.setValue(model);
+				openMusculaireListener = mOpenMusculaireListener.setValue(model);
 			}
 			if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -640,33 +640,33 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 			// A row and its label or icon share one listener, so tapping anywhere in the row runs
 			// the same model method; the booking listener is also attached to mboundView1.
 			if ((dirtyFlags & 0xc00L) != 0) {
-				this.bilanFormeAttachmentButton.setOnClickListener(modelOnClickAttachmentButtonAndroidViewViewOnClickListener);
-				this.bilanFormeBookingButton.setOnClickListener(modelOnClickBookingAndroidViewViewOnClickListener);
-				this.bilanFormeNotes.setOnClickListener(modelOnNotesClickAndroidViewViewOnClickListener);
-				this.mboundView1.setOnClickListener(modelOnClickBookingAndroidViewViewOnClickListener);
-				this.mboundView10.setOnClickListener(modelOpenPoidsAndroidViewViewOnClickListener);
-				this.mboundView11.setOnClickListener(modelChangeTailleAndroidViewViewOnClickListener);
-				this.mboundView12.setOnClickListener(modelChangeTailleAndroidViewViewOnClickListener);
-				this.mboundView13.setOnClickListener(modelChangePhysiqueAndroidViewViewOnClickListener);
-				this.mboundView14.setOnClickListener(modelChangePhysiqueAndroidViewViewOnClickListener);
-				this.mboundView15.setOnClickListener(modelChangeCaloriesAndroidViewViewOnClickListener);
-				this.mboundView16.setOnClickListener(modelChangeCaloriesAndroidViewViewOnClickListener);
-				this.mboundView17.setOnClickListener(modelShowIMCAndroidViewViewOnClickListener);
-				this.mboundView18.setOnClickListener(modelShowIMCAndroidViewViewOnClickListener);
-				this.mboundView19.setOnClickListener(modelOpenGraisseuseAndroidViewViewOnClickListener);
-				this.mboundView20.setOnClickListener(modelOpenGraisseuseAndroidViewViewOnClickListener);
-				this.mboundView21.setOnClickListener(modelOpenMusculaireAndroidViewViewOnClickListener);
-				this.mboundView22.setOnClickListener(modelOpenMusculaireAndroidViewViewOnClickListener);
-				this.mboundView23.setOnClickListener(modelOpenHydriqueAndroidViewViewOnClickListener);
-				this.mboundView24.setOnClickListener(modelOpenHydriqueAndroidViewViewOnClickListener);
-				this.mboundView25.setOnClickListener(modelOpenMensurationsAndroidViewViewOnClickListener);
-				this.mboundView26.setOnClickListener(modelOpenMensurationsAndroidViewViewOnClickListener);
-				this.mboundView3.setOnClickListener(modelOnClickAttachmentButtonAndroidViewViewOnClickListener);
-				this.mboundView5.setOnClickListener(modelSexAndroidViewViewOnClickListener);
-				this.mboundView6.setOnClickListener(modelSexAndroidViewViewOnClickListener);
-				this.mboundView7.setOnClickListener(modelChangeBirthdayAndroidViewViewOnClickListener);
-				this.mboundView8.setOnClickListener(modelChangeBirthdayAndroidViewViewOnClickListener);
-				this.mboundView9.setOnClickListener(modelOpenPoidsAndroidViewViewOnClickListener);
+				this.bilanFormeAttachmentButton.setOnClickListener(onClickAttachmentButtonListener);
+				this.bilanFormeBookingButton.setOnClickListener(onClickBookingListener);
+				this.bilanFormeNotes.setOnClickListener(onNotesClickListener);
+				this.mboundView1.setOnClickListener(onClickBookingListener);
+				this.mboundView10.setOnClickListener(openPoidsListener);
+				this.mboundView11.setOnClickListener(changeTailleListener);
+				this.mboundView12.setOnClickListener(changeTailleListener);
+				this.mboundView13.setOnClickListener(changePhysiqueListener);
+				this.mboundView14.setOnClickListener(changePhysiqueListener);
+				this.mboundView15.setOnClickListener(changeCaloriesListener);
+				this.mboundView16.setOnClickListener(changeCaloriesListener);
+				this.mboundView17.setOnClickListener(showIMCListener);
+				this.mboundView18.setOnClickListener(showIMCListener);
+				this.mboundView19.setOnClickListener(openGraisseuseListener);
+				this.mboundView20.setOnClickListener(openGraisseuseListener);
+				this.mboundView21.setOnClickListener(openMusculaireListener);
+				this.mboundView22.setOnClickListener(openMusculaireListener);
+				this.mboundView23.setOnClickListener(openHydriqueListener);
+				this.mboundView24.setOnClickListener(openHydriqueListener);
+				this.mboundView25.setOnClickListener(openMensurationsListener);
+				this.mboundView26.setOnClickListener(openMensurationsListener);
+				this.mboundView3.setOnClickListener(onClickAttachmentButtonListener);
+				this.mboundView5.setOnClickListener(changeSexListener);
+				this.mboundView6.setOnClickListener(changeSexListener);
+				this.mboundView7.setOnClickListener(changeBirthdayListener);
+				this.mboundView8.setOnClickListener(changeBirthdayListener);
+				this.mboundView9.setOnClickListener(openPoidsListener);
 			}
 			if ((dirtyFlags & 0xe00L) != 0) {
 				this.bilanFormeBookingButton.setVisibility(modelMBookingBilanEnabledViewVISIBLEViewGONE);

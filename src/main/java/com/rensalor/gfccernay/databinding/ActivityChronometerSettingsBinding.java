@@ -31,9 +31,9 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
     public final TextView chrono2;
     public final TextView chrono3;
     public final TextView chrono4;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl2 mAndroidViewViewOnCl2;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
+    private OnClickListenerImpl mOnChangeRingtonListener;
+    private OnClickListenerImpl2 mOnSetTimeListener;
+    private OnClickListenerImpl1 mOnToggleVibroListener;
     private ChronometerSettingsViewModel mModel;
     /**
      * Bits 1..32 match observable slots 0..5 (Chrono2, isVibro, Chrono3, SoundTitle, Chrono4,
@@ -263,9 +263,9 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         ChronometerSettingsViewModel model = this.mModel;
-        View.OnClickListener modelOnChangeRingtonAndroidViewViewOnClickModule = null;
-        View.OnClickListener modelOnToggleVibroAndroidViewViewOnClickModule = null;
-        View.OnClickListener modelOnSetTimeAndroidViewViewOnClickModule = null;
+        View.OnClickListener onChangeRingtonListener = null;
+        View.OnClickListener onToggleVibroListener = null;
+        View.OnClickListener onSetTimeListener = null;
         String modelChrono2Get = null;
         boolean modelIsVibroGet = false;
         ObservableField<String> modelChrono2;
@@ -314,18 +314,18 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
         // views below get their click listeners removed.
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 192L) != 0L) && model != null) {
             // Listener instances are cached and rebound to the current model.
-            if (this.mAndroidViewViewOnCl == null) {
-                this.mAndroidViewViewOnCl = new OnClickListenerImpl();
+            if (this.mOnChangeRingtonListener == null) {
+                this.mOnChangeRingtonListener = new OnClickListenerImpl();
             }
-            modelOnChangeRingtonAndroidViewViewOnClickModule = this.mAndroidViewViewOnCl.setValue(model);
-            if (this.mAndroidViewViewOnCl1 == null) {
-                this.mAndroidViewViewOnCl1 = new OnClickListenerImpl1();
+            onChangeRingtonListener = this.mOnChangeRingtonListener.setValue(model);
+            if (this.mOnToggleVibroListener == null) {
+                this.mOnToggleVibroListener = new OnClickListenerImpl1();
             }
-            modelOnToggleVibroAndroidViewViewOnClickModule = this.mAndroidViewViewOnCl1.setValue(model);
-            if (this.mAndroidViewViewOnCl2 == null) {
-                this.mAndroidViewViewOnCl2 = new OnClickListenerImpl2();
+            onToggleVibroListener = this.mOnToggleVibroListener.setValue(model);
+            if (this.mOnSetTimeListener == null) {
+                this.mOnSetTimeListener = new OnClickListenerImpl2();
             }
-            modelOnSetTimeAndroidViewViewOnClickModule = this.mAndroidViewViewOnCl2.setValue(model);
+            onSetTimeListener = this.mOnSetTimeListener.setValue(model);
         }
         if ((((255L & dirtyFlags) != 0L)) && ((dirtyFlags & 196L) != 0L)) {
             if (model != null) {
@@ -388,14 +388,14 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView10, modelSoundTitleGet);
         }
         if ((dirtyFlags & 192L) != 0L) {
-            this.mboundView10.setOnClickListener(modelOnChangeRingtonAndroidViewViewOnClickModule);
+            this.mboundView10.setOnClickListener(onChangeRingtonListener);
             // All four image views share the onSetTime listener. The handler tells them apart only
             // by the clicked View passed to it.
-            this.mboundView2.setOnClickListener(modelOnSetTimeAndroidViewViewOnClickModule);
-            this.mboundView4.setOnClickListener(modelOnSetTimeAndroidViewViewOnClickModule);
-            this.mboundView6.setOnClickListener(modelOnSetTimeAndroidViewViewOnClickModule);
-            this.mboundView8.setOnClickListener(modelOnSetTimeAndroidViewViewOnClickModule);
-            this.mboundView9.setOnClickListener(modelOnToggleVibroAndroidViewViewOnClickModule);
+            this.mboundView2.setOnClickListener(onSetTimeListener);
+            this.mboundView4.setOnClickListener(onSetTimeListener);
+            this.mboundView6.setOnClickListener(onSetTimeListener);
+            this.mboundView8.setOnClickListener(onSetTimeListener);
+            this.mboundView9.setOnClickListener(onToggleVibroListener);
         }
         if ((dirtyFlags & 193L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, modelChrono2Get);

@@ -34,7 +34,7 @@ public class ActivityCoursesBinding extends android.databinding.ViewDataBinding 
      */
     private long mDirtyFlags = -1L;
     // listeners
-    private OnClickListenerImpl mBookingLinkViewOnClickListener;
+    private OnClickListenerImpl mOnClickBookingListener;
 
     public ActivityCoursesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Only one observable is tracked, bookingLinkTitle, in local slot 0.
@@ -136,7 +136,7 @@ public class ActivityCoursesBinding extends android.databinding.ViewDataBinding 
         int modelBookingLinkTitleGetLength = 0;
         boolean modelBookingLinkTitleGetLengthInt0 = false;
         int bookingLinkViewGONEBookingLinkViewVISIBLE = 0;
-        android.view.View.OnClickListener modelOnClickBooking = null;
+        android.view.View.OnClickListener onClickBookingListener = null;
         com.rensalor.gfccernay.viewmodel.activities.CoursesViewModel model = mModel;
 
 
@@ -184,12 +184,12 @@ public class ActivityCoursesBinding extends android.databinding.ViewDataBinding 
                 if (model != null) {
                     // One listener instance is created lazily and then reused, and each rebind
                     // only points it at the current model.
-                    if (mBookingLinkViewOnClickListener == null) {
-                        mBookingLinkViewOnClickListener = new OnClickListenerImpl();
+                    if (mOnClickBookingListener == null) {
+                        mOnClickBookingListener = new OnClickListenerImpl();
                     }
                     // If the model were null this would return null and clear the click handler.
                     // That case is not reached here because of the null check above.
-                    modelOnClickBooking = mBookingLinkViewOnClickListener.setValue(model);
+                    onClickBookingListener = mOnClickBookingListener.setValue(model);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -199,7 +199,7 @@ public class ActivityCoursesBinding extends android.databinding.ViewDataBinding 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bookingLinkView, modelBookingLinkTitleGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.bookingLinkView.setOnClickListener(modelOnClickBooking);
+            this.bookingLinkView.setOnClickListener(onClickBookingListener);
         }
     }
 

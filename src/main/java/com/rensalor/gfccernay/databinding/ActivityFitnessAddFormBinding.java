@@ -21,7 +21,7 @@ public class ActivityFitnessAddFormBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private OnClickListenerImpl mOnClickListener;
+    private OnClickListenerImpl mAddItemListener;
     @NonNull
     public final TextView addSerries;
     @Nullable
@@ -106,22 +106,22 @@ public class ActivityFitnessAddFormBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        android.view.View.OnClickListener addSerriesOnClickListener = null;
+        android.view.View.OnClickListener addItemListener = null;
         FitnessAddFormViewModel model = this.mModel;
         // The listener instance is created once and reused across passes; only the model it
         // forwards to changes.
         if ((dirtyFlags & 3L) != 0L && model != null) {
-            if (this.mOnClickListener == null) {
-                this.mOnClickListener = new OnClickListenerImpl();
+            if (this.mAddItemListener == null) {
+                this.mAddItemListener = new OnClickListenerImpl();
             }
 
             // With a null model the listener stays null and the click handler below is cleared, so
             // clicks never reach onClick without a model.
-            addSerriesOnClickListener = this.mOnClickListener.setValue(model);
+            addItemListener = this.mAddItemListener.setValue(model);
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            this.addSerries.setOnClickListener(addSerriesOnClickListener);
+            this.addSerries.setOnClickListener(addItemListener);
         }
     }
 

@@ -27,9 +27,9 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
     
     private com.rensalor.gfccernay.viewmodel.activities.FitnessSelectionDialogViewModel mModel;
     
-    private OnClickListenerImpl1 stretchingClickListener;
+    private OnClickListenerImpl1 mOnStretchingSelectListener;
     
-    private OnClickListenerImpl exercisesClickListener;
+    private OnClickListenerImpl mOnExercisesSelectListener;
     
     public ActivityFitnessSelectionDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one observable slot, used for the title field.
@@ -139,10 +139,10 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
         boolean isChooseFitness = false;
         java.lang.String modelTitleGet = null;
         int exercisesIsLookFitnessViewVISIBLEViewGONE = 0;
-        OnClickListenerImpl1 modelOnStretchingSelectAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 onStretchingSelectListener = null;
         boolean isChooseStretching = false;
         int stretchingIsLookFitnessViewVISIBLEViewGONE = 0;
-        OnClickListenerImpl modelOnExercisesSelectAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl onExercisesSelectListener = null;
         int chooseStretchingViewVISIBLEViewGONE = 0;
     
         // Bit 0x1 marks the title field changed, 0x2 the model replaced and 0x4 a full
@@ -153,17 +153,17 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 if(model != null) {
                     // read model.onStretchingSelect(_)
-                    if (stretchingClickListener == null) {
-                        stretchingClickListener = new OnClickListenerImpl1();
+                    if (mOnStretchingSelectListener == null) {
+                        mOnStretchingSelectListener = new OnClickListenerImpl1();
                     }
-                    modelOnStretchingSelectAndroidViewViewOnClickListener = stretchingClickListener.setValue(model);
+                    onStretchingSelectListener = mOnStretchingSelectListener.setValue(model);
                     // read model.Type
                     modelType = model.Type;
                     // read model.onExercisesSelect(_)
-                    if (exercisesClickListener == null) {
-                        exercisesClickListener = new OnClickListenerImpl();
+                    if (mOnExercisesSelectListener == null) {
+                        mOnExercisesSelectListener = new OnClickListenerImpl();
                     }
-                    modelOnExercisesSelectAndroidViewViewOnClickListener = exercisesClickListener.setValue(model);
+                    onExercisesSelectListener = mOnExercisesSelectListener.setValue(model);
                 }
                 // read isLookFitness
                 isLookFitness = modelType == 0;
@@ -234,9 +234,9 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.exercises.setVisibility(exercisesIsLookFitnessViewVISIBLEViewGONE);
-            this.exercises.setOnClickListener(modelOnExercisesSelectAndroidViewViewOnClickListener);
+            this.exercises.setOnClickListener(onExercisesSelectListener);
             this.stretching.setVisibility(stretchingIsLookFitnessViewVISIBLEViewGONE);
-            this.stretching.setOnClickListener(modelOnStretchingSelectAndroidViewViewOnClickListener);
+            this.stretching.setOnClickListener(onStretchingSelectListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The title text is set on every pass that carries any dirty bit, so a null title

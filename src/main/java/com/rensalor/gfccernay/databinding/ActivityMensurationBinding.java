@@ -38,7 +38,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView9;
     // variables
     private MensurationViewModel mModel;
-    private OnClickListenerImpl mMensureClickListener;
+    private OnClickListenerImpl mOnMensureListener;
 
     public ActivityMensurationBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of observable fields this binding watches. Their local ids 0 to 7 must
@@ -260,7 +260,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         }
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelBicepsLeft = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelChest = null;
-        android.view.View.OnClickListener modelMensureAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onMensureListener = null;
         com.rensalor.gfccernay.viewmodel.activities.MensurationViewModel model = mModel;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelBicepsRight = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelThighRight = null;
@@ -375,21 +375,21 @@ public class ActivityMensurationBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.onMensure(android.view.View)
-                    modelMensureAndroidViewViewOnClickListener = (((mMensureClickListener == null) ? (mMensureClickListener = new OnClickListenerImpl()) : mMensureClickListener).setValue(model));
+                    onMensureListener = (((mOnMensureListener == null) ? (mOnMensureListener = new OnClickListenerImpl()) : mOnMensureListener).setValue(model));
                 }
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // All eight layouts get the same listener instance, so each tap reaches onMensure with
             // the tapped view as its argument.
-            this.mboundView1.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
-            this.mboundView11.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
-            this.mboundView13.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
-            this.mboundView15.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
-            this.mboundView5.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
-            this.mboundView7.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
-            this.mboundView9.setOnClickListener(modelMensureAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(onMensureListener);
+            this.mboundView11.setOnClickListener(onMensureListener);
+            this.mboundView13.setOnClickListener(onMensureListener);
+            this.mboundView15.setOnClickListener(onMensureListener);
+            this.mboundView3.setOnClickListener(onMensureListener);
+            this.mboundView5.setOnClickListener(onMensureListener);
+            this.mboundView7.setOnClickListener(onMensureListener);
+            this.mboundView9.setOnClickListener(onMensureListener);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -31,8 +31,8 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
     public final android.widget.TextView title;
     // variables
     private NewFormatDialogViewModel mModel;
-    private OnClickListenerImpl mNoClickListener;
-    private OnClickListenerImpl1 mYesClickListener;
+    private OnClickListenerImpl mOnNoListener;
+    private OnClickListenerImpl1 mOnYesListener;
     private android.text.TextWatcher mOldModelDescriptionWatcher;
 
     public ActivityNewFormatBinding(DataBindingComponent bindingComponent, View root) {
@@ -129,10 +129,10 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.rensalor.gfccernay.viewmodel.activities.NewFormatDialogViewModel model = mModel;
-        android.view.View.OnClickListener noClickListener = null;
+        android.view.View.OnClickListener onNoListener = null;
         android.databinding.ObservableField<String> modelTitle = null;
         java.lang.String modelTitleGet = null;
-        android.view.View.OnClickListener yesClickListener = null;
+        android.view.View.OnClickListener onYesListener = null;
         android.text.TextWatcher modelDescriptionWatcher = null;
 
         // 0x7 covers the title value, the model and invalidate. The title registration and value
@@ -159,16 +159,16 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
                     // read model.DescriptionWatcher
                     modelDescriptionWatcher = model.DescriptionWatcher;
                     // read model::onNo
-                    noClickListener = (((mNoClickListener == null) ? (mNoClickListener = new OnClickListenerImpl()) : mNoClickListener).setValue(model));
+                    onNoListener = (((mOnNoListener == null) ? (mOnNoListener = new OnClickListenerImpl()) : mOnNoListener).setValue(model));
                     // read model::onYes
-                    yesClickListener = (((mYesClickListener == null) ? (mYesClickListener = new OnClickListenerImpl1()) : mYesClickListener).setValue(model));
+                    onYesListener = (((mOnYesListener == null) ? (mOnYesListener = new OnClickListenerImpl1()) : mOnYesListener).setValue(model));
                 }
         }
         // Same 0x6 condition as the reads above, so the values set here are the ones just read.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.dialogNo.setOnClickListener(noClickListener);
-            this.dialogYes.setOnClickListener(yesClickListener);
+            this.dialogNo.setOnClickListener(onNoListener);
+            this.dialogYes.setOnClickListener(onYesListener);
             // The previous model's watcher goes before this one's is added; a null model adds none.
             if (mOldModelDescriptionWatcher != null) this.newFormatEdittext.removeTextChangedListener(mOldModelDescriptionWatcher);
             if (modelDescriptionWatcher != null) this.newFormatEdittext.addTextChangedListener(modelDescriptionWatcher);

@@ -38,8 +38,8 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
     // variables
     private com.rensalor.gfccernay.viewmodel.activities.NumbersAndDateDialogViewModel mModel;
     // listeners
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
+    private OnClickListenerImpl mOnNoListener;
+    private OnClickListenerImpl1 mOnYesListener;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -282,8 +282,8 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         java.lang.String modelItem2HintGet = null;
         android.databinding.ObservableField<java.lang.String> modelItem3Hint = null;
         java.lang.String modelItem3HintGet = null;
-        android.view.View.OnClickListener modelNo = null;
-        android.view.View.OnClickListener modelYes = null;
+        android.view.View.OnClickListener onNoListener = null;
+        android.view.View.OnClickListener onYesListener = null;
         android.databinding.ObservableBoolean modelShowPicker = null;
         com.rensalor.gfccernay.model.NumbersDialogItem modelItem1 = null;
         com.rensalor.gfccernay.model.NumbersDialogItem modelItem2 = null;
@@ -309,9 +309,9 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
             // model both stay null, so the buttons end up with no click listener.
             if ((dirtyFlags & 0x300L) != 0 && model != null) {
                 // read model::onNo
-                modelNo = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model));
+                onNoListener = (((mOnNoListener == null) ? (mOnNoListener = new OnClickListenerImpl()) : mOnNoListener).setValue(model));
                 // read model::onYes
-                modelYes = (((mAndroidViewViewOnCl1 == null) ? (mAndroidViewViewOnCl1 = new OnClickListenerImpl1()) : mAndroidViewViewOnCl1).setValue(model));
+                onYesListener = (((mOnYesListener == null) ? (mOnYesListener = new OnClickListenerImpl1()) : mOnYesListener).setValue(model));
             }
             // Item 2 uses 0x40 for its hint and 0x80 for its title, and 0x3c0 joins them with the
             // model bits.
@@ -497,8 +497,8 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         // Only a new model or a full invalidation reaches this block. A hint or title change on an
         // item never re-adds its text watcher.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.dialogNo.setOnClickListener(modelNo);
-            this.dialogYes.setOnClickListener(modelYes);
+            this.dialogNo.setOnClickListener(onNoListener);
+            this.dialogYes.setOnClickListener(onYesListener);
             this.layoutItem1.setVisibility(modelItem1Visibility);
             this.layoutItem2.setVisibility(modelItem2Visibility);
             this.layoutItem3.setVisibility(modelItem3Visibility);

@@ -33,7 +33,7 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
     // variables
     private PresentsViewModel mModel;
     // listeners
-    private OnClickListenerImpl1 mOnClickPermissionsListener;
+    private OnClickListenerImpl1 mRequestPermissionContactsListener;
     private OnClickListenerImpl mOnClickTermsListener;
 
     public ActivityPresentsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -139,8 +139,8 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
         int modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 0;
         boolean modelIsProgressbarVisibleNot = false;
         boolean modelIsProgressbarVisibleGet = false;
-        android.view.View.OnClickListener modelOnClickTerms = null;
-        android.view.View.OnClickListener modelRequestPermissionContacts = null;
+        android.view.View.OnClickListener onClickTermsListener = null;
+        android.view.View.OnClickListener requestPermissionContactsListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -186,8 +186,8 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
             // work.
             if ((dirtyFlags & 0x6L) != 0 && model != null) {
                 // listener objects are reused between rebinds
-                modelOnClickTerms = (mOnClickTermsListener == null ? (mOnClickTermsListener = new OnClickListenerImpl()) : mOnClickTermsListener).setValue(model);
-                modelRequestPermissionContacts = (mOnClickPermissionsListener == null ? (mOnClickPermissionsListener = new OnClickListenerImpl1()) : mOnClickPermissionsListener).setValue(model);
+                onClickTermsListener = (mOnClickTermsListener == null ? (mOnClickTermsListener = new OnClickListenerImpl()) : mOnClickTermsListener).setValue(model);
+                requestPermissionContactsListener = (mRequestPermissionContactsListener == null ? (mRequestPermissionContactsListener = new OnClickListenerImpl1()) : mRequestPermissionContactsListener).setValue(model);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -197,8 +197,8 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null model both listeners stay null, so the clicks are cleared.
-            this.presentsButton.setOnClickListener(modelRequestPermissionContacts);
-            this.presentsPrivacyLink.setOnClickListener(modelOnClickTerms);
+            this.presentsButton.setOnClickListener(requestPermissionContactsListener);
+            this.presentsPrivacyLink.setOnClickListener(onClickTermsListener);
         }
     }
 

@@ -39,8 +39,8 @@ public class ActivityTimePickerDialogBinding extends ViewDataBinding {
     public final android.widget.Button timePickerYes;
     // variables
     private final android.widget.RelativeLayout rootLayout;
-    private OnClickListenerImpl mNoClickListener;
-    private OnClickListenerImpl1 mYesClickListener;
+    private OnClickListenerImpl mOnNoListener;
+    private OnClickListenerImpl1 mOnYesListener;
     private com.rensalor.gfccernay.viewmodel.activities.TimePickerDialogViewModel mModel;
     /**
      * Starts at -1 so the binding counts as pending until the first executeBindings; the
@@ -131,8 +131,8 @@ public class ActivityTimePickerDialogBinding extends ViewDataBinding {
         // The model is read once after the flags are cleared, so one pass uses a single model even
         // if setModel runs again meanwhile.
         com.rensalor.gfccernay.viewmodel.activities.TimePickerDialogViewModel model = mModel;
-        android.view.View.OnClickListener modelOnNoComRensalorGfccernayViewmodelActivitiesTimePickerDialogViewModelOnNoAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnYesComRensalorGfccernayViewmodelActivitiesTimePickerDialogViewModelOnYesAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onNoListener = null;
+        android.view.View.OnClickListener onYesListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -140,17 +140,17 @@ public class ActivityTimePickerDialogBinding extends ViewDataBinding {
                 // listeners cleared, not left on the old model.
                 if (model != null) {
                     // read model::onNo
-                    modelOnNoComRensalorGfccernayViewmodelActivitiesTimePickerDialogViewModelOnNoAndroidViewViewOnClickListener = (((mNoClickListener == null) ? (mNoClickListener = new OnClickListenerImpl()) : mNoClickListener).setValue(model));
+                    onNoListener = (((mOnNoListener == null) ? (mOnNoListener = new OnClickListenerImpl()) : mOnNoListener).setValue(model));
                     // read model::onYes
-                    modelOnYesComRensalorGfccernayViewmodelActivitiesTimePickerDialogViewModelOnYesAndroidViewViewOnClickListener = (((mYesClickListener == null) ? (mYesClickListener = new OnClickListenerImpl1()) : mYesClickListener).setValue(model));
+                    onYesListener = (((mOnYesListener == null) ? (mOnYesListener = new OnClickListenerImpl1()) : mOnYesListener).setValue(model));
                 }
         }
         // Uses the same mask as the read block: whenever the model changes or a full rebind is
         // asked for, both buttons are reassigned.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.timePickerNo.setOnClickListener(modelOnNoComRensalorGfccernayViewmodelActivitiesTimePickerDialogViewModelOnNoAndroidViewViewOnClickListener);
-            this.timePickerYes.setOnClickListener(modelOnYesComRensalorGfccernayViewmodelActivitiesTimePickerDialogViewModelOnYesAndroidViewViewOnClickListener);
+            this.timePickerNo.setOnClickListener(onNoListener);
+            this.timePickerYes.setOnClickListener(onYesListener);
         }
     }
     public static ActivityTimePickerDialogBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -50,9 +50,9 @@ public class ActivityUnlockBinding extends ViewDataBinding {
     public final android.widget.TextView unlockSubtitle;
     public final android.widget.TextView unlockTitle;
     // variables
-    private OnClickListenerImpl mMaleToggleListener;
-    private OnClickListenerImpl1 mFemaleToggleListener;
-    private OnClickListenerImpl2 mSignUpCalendarListener;
+    private OnClickListenerImpl mOnClicklMaleToggleListener;
+    private OnClickListenerImpl1 mOnClickFemaleToggleListener;
+    private OnClickListenerImpl2 mOnClickBirthdayListener;
     private com.rensalor.gfccernay.viewmodel.activities.UnlockViewModel mModel;
     /**
      * Starts at -1 so the binding counts as pending until the first executeBindings; the
@@ -155,10 +155,10 @@ public class ActivityUnlockBinding extends ViewDataBinding {
         // this pass comes from the same model.
         com.rensalor.gfccernay.viewmodel.activities.UnlockViewModel model = mModel;
         android.text.TextWatcher modelPhoneInputWatcher = null;
-        android.view.View.OnClickListener modelOnClicklMaleToggleComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClicklMaleToggleAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickFemaleToggleComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClickFemaleToggleAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClicklMaleToggleListener = null;
+        android.view.View.OnClickListener onClickFemaleToggleListener = null;
         android.text.TextWatcher modelEmailInputWatcher = null;
-        android.view.View.OnClickListener modelOnClickBirthdayComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClickBirthdayAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClickBirthdayListener = null;
         android.text.TextWatcher modelFirstnameInputWatcher = null;
 
         // With a null model every local stays null, so the click listeners are cleared and null is
@@ -171,13 +171,13 @@ public class ActivityUnlockBinding extends ViewDataBinding {
                     // read model.phoneInputWatcher
                     modelPhoneInputWatcher = model.phoneInputWatcher;
                     // read model::OnClicklMaleToggle
-                    modelOnClicklMaleToggleComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClicklMaleToggleAndroidViewViewOnClickListener = (((mMaleToggleListener == null) ? (mMaleToggleListener = new OnClickListenerImpl()) : mMaleToggleListener).setValue(model));
+                    onClicklMaleToggleListener = (((mOnClicklMaleToggleListener == null) ? (mOnClicklMaleToggleListener = new OnClickListenerImpl()) : mOnClicklMaleToggleListener).setValue(model));
                     // read model::OnClickFemaleToggle
-                    modelOnClickFemaleToggleComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClickFemaleToggleAndroidViewViewOnClickListener = (((mFemaleToggleListener == null) ? (mFemaleToggleListener = new OnClickListenerImpl1()) : mFemaleToggleListener).setValue(model));
+                    onClickFemaleToggleListener = (((mOnClickFemaleToggleListener == null) ? (mOnClickFemaleToggleListener = new OnClickListenerImpl1()) : mOnClickFemaleToggleListener).setValue(model));
                     // read model.emailInputWatcher
                     modelEmailInputWatcher = model.emailInputWatcher;
                     // read model::onClickBirthday
-                    modelOnClickBirthdayComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClickBirthdayAndroidViewViewOnClickListener = (((mSignUpCalendarListener == null) ? (mSignUpCalendarListener = new OnClickListenerImpl2()) : mSignUpCalendarListener).setValue(model));
+                    onClickBirthdayListener = (((mOnClickBirthdayListener == null) ? (mOnClickBirthdayListener = new OnClickListenerImpl2()) : mOnClickBirthdayListener).setValue(model));
                     // read model.firstnameInputWatcher
                     modelFirstnameInputWatcher = model.firstnameInputWatcher;
                 }
@@ -187,9 +187,9 @@ public class ActivityUnlockBinding extends ViewDataBinding {
         // watchers are never removed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.femaleToggle.setOnClickListener(modelOnClickFemaleToggleComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClickFemaleToggleAndroidViewViewOnClickListener);
-            this.maleToggle.setOnClickListener(modelOnClicklMaleToggleComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClicklMaleToggleAndroidViewViewOnClickListener);
-            this.signUpCalendar.setOnClickListener(modelOnClickBirthdayComRensalorGfccernayViewmodelActivitiesUnlockViewModelOnClickBirthdayAndroidViewViewOnClickListener);
+            this.femaleToggle.setOnClickListener(onClickFemaleToggleListener);
+            this.maleToggle.setOnClickListener(onClicklMaleToggleListener);
+            this.signUpCalendar.setOnClickListener(onClickBirthdayListener);
             // The watchers are the model's public fields as they are at bind time; reassigning
             // them later has no effect until the next rebind.
             this.unlockEmail.addTextChangedListener(modelEmailInputWatcher);
