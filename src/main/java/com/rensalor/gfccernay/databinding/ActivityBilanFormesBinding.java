@@ -701,7 +701,7 @@ public class ActivityBilanFormesBinding extends android.databinding.ViewDataBind
 		return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	public static ActivityBilanFormesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-		return (ActivityBilanFormesBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_bilan_formes, root, attachToRoot, bindingComponent);
+		return android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_bilan_formes, root, attachToRoot, bindingComponent);
 	}
 	public static ActivityBilanFormesBinding inflate(android.view.LayoutInflater inflater) {
 		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

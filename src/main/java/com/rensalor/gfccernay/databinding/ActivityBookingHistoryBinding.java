@@ -72,7 +72,7 @@ public class ActivityBookingHistoryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityBookingHistoryBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBookingHistoryBinding)DataBindingUtil.<ActivityBookingHistoryBinding>inflate(inflater, R.layout.activity_booking_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBookingHistoryBinding>inflate(inflater, R.layout.activity_booking_history, root, attachToRoot, bindingComponent);
     }
     public static ActivityBookingHistoryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -65,7 +65,7 @@ public class ActivityChooseCardioBinding extends ViewDataBinding {
     }
 
     public static ActivityChooseCardioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChooseCardioBinding) DataBindingUtil.inflate(inflater, R.layout.activity_choose_cardio, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_choose_cardio, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChooseCardioBinding inflate(LayoutInflater inflater) {

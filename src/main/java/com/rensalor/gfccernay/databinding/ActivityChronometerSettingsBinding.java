@@ -106,7 +106,7 @@ public class ActivityChronometerSettingsBinding extends ViewDataBinding {
     }
 
     public static ActivityChronometerSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChronometerSettingsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_chronometer_settings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_chronometer_settings, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChronometerSettingsBinding inflate(LayoutInflater inflater) {

@@ -72,7 +72,7 @@ public class ActivityClubInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityClubInfoBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityClubInfoBinding)DataBindingUtil.<ActivityClubInfoBinding>inflate(inflater, R.layout.activity_club_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityClubInfoBinding>inflate(inflater, R.layout.activity_club_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityClubInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

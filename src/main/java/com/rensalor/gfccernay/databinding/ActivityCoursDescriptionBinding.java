@@ -329,7 +329,7 @@ public class ActivityCoursDescriptionBinding extends android.databinding.ViewDat
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityCoursDescriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCoursDescriptionBinding)android.databinding.DataBindingUtil.<ActivityCoursDescriptionBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_cours_description, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityCoursDescriptionBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_cours_description, root, attachToRoot, bindingComponent);
     }
     public static ActivityCoursDescriptionBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -207,7 +207,7 @@ public class ActivityCoursesBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityCoursesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCoursesBinding)android.databinding.DataBindingUtil.<ActivityCoursesBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_courses, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityCoursesBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_courses, root, attachToRoot, bindingComponent);
     }
     public static ActivityCoursesBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

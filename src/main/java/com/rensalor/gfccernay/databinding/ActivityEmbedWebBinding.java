@@ -72,7 +72,7 @@ public class ActivityEmbedWebBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityEmbedWebBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityEmbedWebBinding)DataBindingUtil.<ActivityEmbedWebBinding>inflate(inflater, R.layout.activity_embed_web, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEmbedWebBinding>inflate(inflater, R.layout.activity_embed_web, root, attachToRoot, bindingComponent);
     }
     public static ActivityEmbedWebBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

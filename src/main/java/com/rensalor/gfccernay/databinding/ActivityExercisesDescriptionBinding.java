@@ -176,7 +176,7 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            this.emptyYoutube.setVisibility((int) emptyYoutubeVisibility);
+            this.emptyYoutube.setVisibility(emptyYoutubeVisibility);
         }
     }
 
@@ -187,7 +187,7 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityExercisesDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityExercisesDescriptionBinding) DataBindingUtil.inflate(inflater, R.layout.activity_exercises_description, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_exercises_description, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -132,7 +132,7 @@ public class ActivityFitnessAddFormBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFitnessAddFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFitnessAddFormBinding) DataBindingUtil.inflate(inflater, R.layout.activity_fitness_add_form, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_fitness_add_form, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

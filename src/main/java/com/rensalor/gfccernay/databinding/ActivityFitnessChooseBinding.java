@@ -72,7 +72,7 @@ public class ActivityFitnessChooseBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFitnessChooseBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityFitnessChooseBinding)DataBindingUtil.<ActivityFitnessChooseBinding>inflate(inflater, R.layout.activity_fitness_choose, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityFitnessChooseBinding>inflate(inflater, R.layout.activity_fitness_choose, root, attachToRoot, bindingComponent);
     }
     public static ActivityFitnessChooseBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -193,8 +193,8 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
 
         // Both visibilities are set together in one pass so the two views never show at once.
         if ((dirtyFlags & 7L) != 0L) {
-            this.messageView.setVisibility((int) messageViewVisibility);
-            this.progressBar.setVisibility((int) progressBarVisibility);
+            this.messageView.setVisibility(messageViewVisibility);
+            this.progressBar.setVisibility(progressBarVisibility);
         }
     }
 
@@ -205,7 +205,7 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFitnessListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFitnessListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_fitness_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_fitness_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

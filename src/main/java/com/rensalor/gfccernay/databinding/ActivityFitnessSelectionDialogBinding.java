@@ -277,7 +277,7 @@ public class ActivityFitnessSelectionDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFitnessSelectionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFitnessSelectionDialogBinding)DataBindingUtil.<ActivityFitnessSelectionDialogBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_fitness_selection_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityFitnessSelectionDialogBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_fitness_selection_dialog, root, attachToRoot, bindingComponent);
     }
 
   @NonNull

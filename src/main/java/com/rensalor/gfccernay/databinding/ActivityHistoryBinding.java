@@ -112,7 +112,7 @@ public class ActivityHistoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHistoryBinding)DataBindingUtil.<ActivityHistoryBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHistoryBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_history, root, attachToRoot, bindingComponent);
     }
 
   @NonNull

@@ -463,7 +463,7 @@ public class ActivityMensurationBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMensurationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityMensurationBinding)DataBindingUtil.<ActivityMensurationBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_mensuration, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMensurationBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_mensuration, root, attachToRoot, bindingComponent);
     }
     public static ActivityMensurationBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

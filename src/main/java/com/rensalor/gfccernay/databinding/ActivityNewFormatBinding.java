@@ -222,7 +222,7 @@ public class ActivityNewFormatBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityNewFormatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityNewFormatBinding)DataBindingUtil.<ActivityNewFormatBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_new_format, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityNewFormatBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.activity_new_format, root, attachToRoot, bindingComponent);
     }
     public static ActivityNewFormatBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

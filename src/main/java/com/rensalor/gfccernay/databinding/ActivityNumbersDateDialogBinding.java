@@ -538,7 +538,7 @@ public class ActivityNumbersDateDialogBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityNumbersDateDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityNumbersDateDialogBinding) DataBindingUtil.inflate(inflater, R.layout.activity_numbers_date_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_numbers_date_dialog, root, attachToRoot, bindingComponent);
     }
     public static ActivityNumbersDateDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -200,7 +200,7 @@ public class ActivityPartnersInfoBinding extends android.databinding.ViewDataBin
 
     public static ActivityPartnersInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityPartnersInfoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_partners_info, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_partners_info, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -208,7 +208,7 @@ public class ActivityPresentsBinding extends android.databinding.ViewDataBinding
 
     public static ActivityPresentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityPresentsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_presents, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_presents, root,
                 attachToRoot, bindingComponent);
     }
 

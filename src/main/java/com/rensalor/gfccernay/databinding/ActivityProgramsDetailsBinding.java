@@ -217,7 +217,7 @@ public class ActivityProgramsDetailsBinding extends android.databinding.ViewData
 
     public static ActivityProgramsDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityProgramsDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_programs_details,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_programs_details,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -72,7 +72,7 @@ public class ActivityReservationBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReservationBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityReservationBinding)DataBindingUtil.<ActivityReservationBinding>inflate(inflater, R.layout.activity_reservation, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReservationBinding>inflate(inflater, R.layout.activity_reservation, root, attachToRoot, bindingComponent);
     }
     public static ActivityReservationBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

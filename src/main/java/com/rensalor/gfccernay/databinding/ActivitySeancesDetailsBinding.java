@@ -83,7 +83,7 @@ public class ActivitySeancesDetailsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySeancesDetailsBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySeancesDetailsBinding)DataBindingUtil.<ActivitySeancesDetailsBinding>inflate(inflater, R.layout.activity_seances_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySeancesDetailsBinding>inflate(inflater, R.layout.activity_seances_details, root, attachToRoot, bindingComponent);
     }
     public static ActivitySeancesDetailsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -157,7 +157,7 @@ public class ActivityTimePickerDialogBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityTimePickerDialogBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityTimePickerDialogBinding)DataBindingUtil.<ActivityTimePickerDialogBinding>inflate(inflater, R.layout.activity_time_picker_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTimePickerDialogBinding>inflate(inflater, R.layout.activity_time_picker_dialog, root, attachToRoot, bindingComponent);
     }
     public static ActivityTimePickerDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -202,7 +202,7 @@ public class ActivityUnlockBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUnlockBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityUnlockBinding)DataBindingUtil.<ActivityUnlockBinding>inflate(inflater, R.layout.activity_unlock, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUnlockBinding>inflate(inflater, R.layout.activity_unlock, root, attachToRoot, bindingComponent);
     }
     public static ActivityUnlockBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
