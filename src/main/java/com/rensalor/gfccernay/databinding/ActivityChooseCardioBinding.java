@@ -183,14 +183,14 @@ public class ActivityChooseCardioBinding extends ViewDataBinding {
                     dirtyFlags |= 8L;
                 }
             }
-            // The two views are always opposite. If visible is true, the progress bar gets 0
-            // (VISIBLE) and the text view gets 8 (GONE). If visible is false, the values swap.
+            // The two views are always opposite. If visible is true, the progress bar gets
+            // VISIBLE and the text view gets GONE. If visible is false, the values swap.
             if (modelIsProgressbarVisibleGet) {
-                modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                modelIsProgressbarVisibleViewVISIBLEViewGONE = 8;
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = View.GONE;
             }
-            boolean modelIsProgressbarVisibleNot = modelIsProgressbarVisibleGet ? false : true;
+            boolean modelIsProgressbarVisibleNot = !modelIsProgressbarVisibleGet;
             if ((7L & dirtyFlags) != 0L) {
                 if (modelIsProgressbarVisibleNot) {
                     dirtyFlags |= 64L;
@@ -199,9 +199,9 @@ public class ActivityChooseCardioBinding extends ViewDataBinding {
                 }
             }
             if (modelIsProgressbarVisibleNot) {
-                modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 0;
+                modelIsProgressbarVisibleNotViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                modelIsProgressbarVisibleNotViewVISIBLEViewGONE = 8;
+                modelIsProgressbarVisibleNotViewVISIBLEViewGONE = View.GONE;
             }
         }
         if ((7L & dirtyFlags) != 0L) {

@@ -168,10 +168,10 @@ public class ActivityExercisesDescriptionBinding extends ViewDataBinding {
             }
 
             if (modelIsYoutubeNoVideoVisibleGet) {
-                // 0 is View.VISIBLE and 8 is View.GONE, so the text takes no space when hidden.
-                emptyYoutubeVisibility = 0;
+                // GONE, not INVISIBLE, so the text takes no space when hidden.
+                emptyYoutubeVisibility = View.VISIBLE;
             } else {
-                emptyYoutubeVisibility = 8;
+                emptyYoutubeVisibility = View.GONE;
             }
         }
 

@@ -167,13 +167,13 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
                 }
             }
 
-            // The message and the progress bar are always opposite: exactly one is VISIBLE (0) and
-            // the other GONE (8).
-            isProgressbarHidden = modelIsProgressbarVisibleGet ^ true;
+            // The message and the progress bar are always opposite: exactly one is VISIBLE and
+            // the other GONE.
+            isProgressbarHidden = !modelIsProgressbarVisibleGet;
             if (modelIsProgressbarVisibleGet) {
-                progressBarVisibility = 0;
+                progressBarVisibility = View.VISIBLE;
             } else {
-                progressBarVisibility = 8;
+                progressBarVisibility = View.GONE;
             }
 
             if ((dirtyFlags & 7L) != 0L) {
@@ -185,9 +185,9 @@ public class ActivityFitnessListBinding extends ViewDataBinding {
             }
 
             if (isProgressbarHidden) {
-                messageViewVisibility = 0;
+                messageViewVisibility = View.VISIBLE;
             } else {
-                messageViewVisibility = 8;
+                messageViewVisibility = View.GONE;
             }
         }
 
