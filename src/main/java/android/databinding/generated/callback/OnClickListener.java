@@ -1,5 +1,4 @@
-// Generated per app by the data-binding compiler for the layouts' lambda click handlers; app code,
-// not a stand-in.
+// Generated per app by the data-binding compiler for the layouts' lambda click handlers.
 package android.databinding.generated.callback;
 
 /** Forwards a click to the binding (the Listener) with the id of the handler's source expression. */

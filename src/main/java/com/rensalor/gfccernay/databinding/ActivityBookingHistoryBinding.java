@@ -11,7 +11,7 @@ import com.rensalor.gfccernay.R;
 
 /**
  * Binding for activity_booking_history: it holds only the tagged root, with no variables and no expressions to
- * evaluate. The screen's content comes with its own issue.
+ * evaluate.
  */
 public class ActivityBookingHistoryBinding extends ViewDataBinding {
 
