@@ -13,7 +13,7 @@ public class PersonInfoItem {
     public ObservableField<Drawable> Image = new ObservableField();
     public ObservableField<String> MainText = new ObservableField();
     public ObservableField<String> DescText = new ObservableField();
-    Command ClickNext = null;
+    Command mNextCommand = null;
 
     /**
      * If imageFillColor is non-empty it must be a format Color.parseColor accepts, or the
@@ -30,14 +30,14 @@ public class PersonInfoItem {
         Image.set(image);
         MainText.set(maintext);
         DescText.set(desc);
-        ClickNext = clickNext;
+        mNextCommand = clickNext;
     }
 
     /**
      * Does nothing when no command was given.
      */
     public void OnClickNext(View view) {
-        if (ClickNext != null)
-            ClickNext.Invoke(view);
+        if (mNextCommand != null)
+            mNextCommand.Invoke(view);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import com.github.welsalix.agendacalendarview.models.Command;
 
 /**
- * Row model for a workout. The same command serves both item clicks and "next" clicks, and each
- * click passes the workout id and the row position, in that order.
+ * Row model for a format of a workout. The same command serves both item clicks and "next"
+ * clicks, and each click passes the exercise id and the row position, in that order.
  */
 public class WorkoutFormatItem {
     private Command mNextCommand = null;
@@ -28,20 +28,19 @@ public class WorkoutFormatItem {
 
 
     public WorkoutFormatItem(
-            String workoutId,
-            String titleMain,
-            String titleSub,
-            String workoutCategory,
+            String exerciseId,
+            String title,
+            String imageUrl,
+            String description,
             Drawable drawable,
             Command clickCommand,
             Number position) {
-        mId = workoutId;
+        mId = exerciseId;
         _position = position;
-        titleText.set(titleMain);
-        descText.set(workoutCategory);
+        titleText.set(title);
+        descText.set(description);
         imageButton.set(drawable);
-        // titleSub is kept only as the image URL and is not shown in any text field.
-        mImageUrl = titleSub;
+        mImageUrl = imageUrl;
         mNextCommand = clickCommand;
         // mItemCommand is public, so callers can replace the item-click handler without changing
         // the "next" handler.
@@ -49,24 +48,21 @@ public class WorkoutFormatItem {
     }
 
     public void OnClickItem(View v) {
-        String workoutId = mId;
         if (mItemCommand != null)
-            mItemCommand.Invoke(v, workoutId, _position);
+            mItemCommand.Invoke(v, mId, _position);
     }
 
     public void OnClickNext(View v) {
-        String workoutId = mId;
         if (mNextCommand != null)
-            mNextCommand.Invoke(v, workoutId, _position);
+            mNextCommand.Invoke(v, mId, _position);
     }
 
     /**
      * Passes the id and the row position, in that order, to the edit command.
      */
     public void OnClickEdit(View v) {
-        String workoutId = mId;
         if (mEditCommand != null)
-            mEditCommand.Invoke(v,  workoutId, _position);
+            mEditCommand.Invoke(v, mId, _position);
     }
 
     /** Joins the row's edit button, which shows once a command is set. */
