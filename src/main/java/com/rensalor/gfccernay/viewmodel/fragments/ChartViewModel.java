@@ -116,9 +116,9 @@ public class ChartViewModel extends ViewModelBase {
     float MaxYValue = 0;
     float MinYValue = Float.MAX_VALUE;
     int LastSelectedIndex = -1;
-    float VISIBLE_X_RANGE_MIN = 0;
-    float VISIBLE_X_RANGE_MAX = 5;
-    int VISIBLE_INDEX = 0;
+    float visibleXRangeMin = 0;
+    float visibleXRangeMax = 5;
+    int visibleIndex = 0;
     private String mCurrentDataType;
     private int mId = -1;
     private int mRepeat = 0;
@@ -128,7 +128,7 @@ public class ChartViewModel extends ViewModelBase {
 
     private LineChart mChart;
     private int timeMode;
-    private Typeface tf;
+    private Typeface typeface;
     private int currentFilter;
 
     public ChartViewModel(Context context, ViewDataBinding binding) {
@@ -316,12 +316,12 @@ public class ChartViewModel extends ViewModelBase {
         mChart.setScaleYEnabled(true);
         mChart.setPinchZoom(false);
         mChart.setDrawGridBackground(false);
-        mChart.setVisibleXRange(VISIBLE_X_RANGE_MIN, VISIBLE_X_RANGE_MAX);
+        mChart.setVisibleXRange(visibleXRangeMin, visibleXRangeMax);
 
-        tf = Typeface.createFromAsset(mContext.getAssets(), "OpenSans-Regular.ttf");
+        typeface = Typeface.createFromAsset(mContext.getAssets(), "OpenSans-Regular.ttf");
 
         XAxis x = mChart.getXAxis();
-        x.setTypeface(tf);
+        x.setTypeface(typeface);
         x.setTextSize(15f);
         x.setTextColor(ContextCompat.getColor(mContext, R.color.gray_dark_blue));
         x.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
@@ -347,7 +347,7 @@ public class ChartViewModel extends ViewModelBase {
         });
 
         YAxis yLeft = mChart.getAxisLeft();
-        yLeft.setTypeface(tf);
+        yLeft.setTypeface(typeface);
         yLeft.setLabelCount(1, true);
         yLeft.setStartAtZero(false);
         yLeft.setTextSize(12f);
@@ -360,7 +360,7 @@ public class ChartViewModel extends ViewModelBase {
 
 
         YAxis yRight = mChart.getAxisRight();
-        yRight.setTypeface(tf);
+        yRight.setTypeface(typeface);
         yRight.setLabelCount(1, true);
         yRight.setStartAtZero(false);
         yRight.setTextSize(12f);
@@ -407,7 +407,7 @@ public class ChartViewModel extends ViewModelBase {
         });
 
         LineData data = new LineData(xVals, set);
-        data.setValueTypeface(tf);
+        data.setValueTypeface(typeface);
         data.setValueTextSize(10f);
         data.setDrawValues(false);
         data.setHighlightEnabled(true);
@@ -431,8 +431,8 @@ public class ChartViewModel extends ViewModelBase {
                 LastSelectedIndex = index;
                 int resource = R.drawable.ic_progress_up;
                 if (index > 0) {
-                    float preview = yVals.get(index - 1).getVal();
-                    if (preview > e.getVal()) {
+                    float previous = yVals.get(index - 1).getVal();
+                    if (previous > e.getVal()) {
                         resource = R.drawable.ic_progress_down;
                     }
                 }
@@ -535,20 +535,20 @@ public class ChartViewModel extends ViewModelBase {
      * 80 and Min 60 give an axis from 42 to 104. The floor is clamped to 0 when it would go
      * negative, or when all values are equal, so a flat line is not pinned to the axis edge.
      */
-    private void setMaxMinY(float Max, float Min) {
+    private void setMaxMinY(float max, float min) {
         YAxis yLeft = mChart.getAxisLeft();
         YAxis yRight = mChart.getAxisRight();
 
         // reserve 30% above the maximum value
-        yLeft.setAxisMaxValue(Max * 1.3f);
-        yRight.setAxisMaxValue(Max * 1.3f);
+        yLeft.setAxisMaxValue(max * 1.3f);
+        yRight.setAxisMaxValue(max * 1.3f);
 
-        float mines = Min - 0.3f * Min;
-        if (mines < 0 || Min == Max) {
-            mines = 0;
+        float floor = min - 0.3f * min;
+        if (floor < 0 || min == max) {
+            floor = 0;
         }
-        yLeft.setAxisMinValue(mines);
-        yRight.setAxisMinValue(mines);
+        yLeft.setAxisMinValue(floor);
+        yRight.setAxisMinValue(floor);
     }
 
     /**
@@ -557,22 +557,22 @@ public class ChartViewModel extends ViewModelBase {
      * the icon shows up.
      */
     private void selectLastValue() {
-        int indexNew = yVals.size() - 1;
-        if (indexNew != -1) {
-            float value = yVals.get(indexNew).getVal();
-            long date = Long.parseLong(xVals.get(indexNew));
-            LastSelectedIndex = indexNew;
+        int lastIndex = yVals.size() - 1;
+        if (lastIndex != -1) {
+            float value = yVals.get(lastIndex).getVal();
+            long date = Long.parseLong(xVals.get(lastIndex));
+            LastSelectedIndex = lastIndex;
             if (LastSelectedIndex != -1 && mChart != null) {
                 mChart.highlightValue(LastSelectedIndex, 0);
             }
-            float preview;
+            float previous;
             if (yVals.size() > 1) {
-                preview = yVals.get(indexNew - 1).getVal();
+                previous = yVals.get(lastIndex - 1).getVal();
             } else {
-                preview = yVals.get(indexNew).getVal();
+                previous = yVals.get(lastIndex).getVal();
             }
             int resource = R.drawable.ic_progress_up;
-            if (preview > value) {
+            if (previous > value) {
                 resource = R.drawable.ic_progress_down;
             }
             if (mCallBack != null) {
@@ -590,11 +590,11 @@ public class ChartViewModel extends ViewModelBase {
     private void refreshChartMovement() {
         mChart.getXAxis().resetLabelsToSkip();
         Calendar c = Calendar.getInstance();
-        long currentData = c.getTimeInMillis();
+        long now = c.getTimeInMillis();
         // This is the length of the whole filter window in milliseconds, not of a single day. For
         // F_30 it is 30 * 86,400,000.
-        final long MILLIS_IN_DAY = TimeUnit.MILLISECONDS.convert(currentFilter, TimeUnit.DAYS);
-        long filterLongDate = currentData - MILLIS_IN_DAY;
+        final long filterMillis = TimeUnit.MILLISECONDS.convert(currentFilter, TimeUnit.DAYS);
+        long filterLongDate = now - filterMillis;
         int searchedIndex = 0;
         int size = xVals.size();
         for (int i = 0; i < size; i++) {
@@ -604,21 +604,21 @@ public class ChartViewModel extends ViewModelBase {
                 break;
             }
         }
-        VISIBLE_INDEX = searchedIndex;
-        VISIBLE_X_RANGE_MAX = size - 1 - VISIBLE_INDEX;
-        VISIBLE_X_RANGE_MIN = VISIBLE_X_RANGE_MAX;
+        visibleIndex = searchedIndex;
+        visibleXRangeMax = size - 1 - visibleIndex;
+        visibleXRangeMin = visibleXRangeMax;
         // A range narrower than 2 points gets a minimum of 0, and the maximum is never below 1.
         // This keeps the range usable when only the last point or two are in the window.
-        if (VISIBLE_X_RANGE_MAX < 2) {
-            VISIBLE_X_RANGE_MIN = 0;
+        if (visibleXRangeMax < 2) {
+            visibleXRangeMin = 0;
         }
-        if (VISIBLE_X_RANGE_MAX < 1) {
-            VISIBLE_X_RANGE_MAX = 1;
+        if (visibleXRangeMax < 1) {
+            visibleXRangeMax = 1;
         }
         // Skipped for an empty list, where there is nothing to scroll to.
         if (size != 0) {
-            mChart.setVisibleXRange(VISIBLE_X_RANGE_MIN, VISIBLE_X_RANGE_MAX);
-            mChart.moveViewToX(VISIBLE_INDEX);
+            mChart.setVisibleXRange(visibleXRangeMin, visibleXRangeMax);
+            mChart.moveViewToX(visibleIndex);
         }
     }
 
@@ -744,22 +744,22 @@ public class ChartViewModel extends ViewModelBase {
             progressDialog.setIndeterminate(true);
             progressDialog.show();
 
-            int indexNew;
+            int index;
             if (LastSelectedIndex != -1) {
-                indexNew = LastSelectedIndex;
+                index = LastSelectedIndex;
             } else {
-                indexNew = yVals.size() - 1;
+                index = yVals.size() - 1;
             }
             // Reads the date and value from the chart's own LineData. deleteData matches the
             // stored record on both fields.
-            long date = Long.parseLong(((LineData) mChart.getData()).getXVals().get(indexNew));
+            long date = Long.parseLong(((LineData) mChart.getData()).getXVals().get(index));
             float value = ((LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0))
-                    .getEntryForXIndex(indexNew)
+                    .getEntryForXIndex(index)
                     .getVal();
             deleteData(date, value);
 
-            ((LineData) mChart.getData()).removeXValue(indexNew);
-            ((LineData) mChart.getData()).getDataSetByIndex(0).removeEntry(indexNew);
+            ((LineData) mChart.getData()).removeXValue(index);
+            ((LineData) mChart.getData()).getDataSetByIndex(0).removeEntry(index);
 
             // The bounds are only rescanned when the removed value was the maximum. Removing the
             // minimum keeps the old lower bound.
@@ -786,7 +786,7 @@ public class ChartViewModel extends ViewModelBase {
             List<Entry> yValues = ((LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0)).getYVals();
             // Entries after the removed index move one slot left, so their x-index must drop by
             // one to stay aligned with xVals.
-            for (int i = indexNew; i < yValues.size(); i++) {
+            for (int i = index; i < yValues.size(); i++) {
                 if (yValues.get(i).getXIndex() != 0) {
                     yValues.get(i).setXIndex(yValues.get(i).getXIndex() - 1);
                 }
@@ -834,12 +834,12 @@ public class ChartViewModel extends ViewModelBase {
         timeMode = (timeMode == DATE) ? PERIOD : DATE;
 
         if (timeMode == DATE) {
-            VISIBLE_X_RANGE_MIN = 0;
-            VISIBLE_X_RANGE_MAX = 5;
+            visibleXRangeMin = 0;
+            visibleXRangeMax = 5;
             setVisibilityChartControl(false, true);
         } else {
-            VISIBLE_X_RANGE_MIN = 0;
-            VISIBLE_X_RANGE_MAX = 7;
+            visibleXRangeMin = 0;
+            visibleXRangeMax = 7;
             currentFilter = F_7;
             setVisibilityChartControl(true, true);
             refreshChartMovement();
@@ -852,31 +852,31 @@ public class ChartViewModel extends ViewModelBase {
      * empty and the bounds untouched.
      */
     private void getData() {
-        List<ParseObject> poids = null;
+        List<ParseObject> records = null;
         ParseQuery<ParseObject> query = new ParseQuery<>(mCurrentDataType);
         query.setLimit(1000).fromPin(mCurrentDataType + getIdStrValue(mRepeat, mId)).addAscendingOrder("date");
         try {
-            poids = query.find();
+            records = query.find();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (poids != null) {
-            int size = poids.size();
+        if (records != null) {
+            int size = records.size();
             MaxYValue = 0;
             MinYValue = Float.MAX_VALUE;
             for (int i = 0; i < size; i++) {
-                ParseObject ob = poids.get(i);
+                ParseObject record = records.get(i);
                 // The date is stored as epoch milliseconds and kept as a string in xVals. The axis
                 // formatter and the selection code parse it back.
-                long dateLong = (Long) ob.get("date");
-                float waightObj = Float.parseFloat(ob.get("value").toString());
+                long dateLong = (Long) record.get("date");
+                float value = Float.parseFloat(record.get("value").toString());
                 xVals.add(String.valueOf(dateLong));
-                yVals.add(new Entry(waightObj, i));
-                if (waightObj > MaxYValue) {
-                    MaxYValue = waightObj;
+                yVals.add(new Entry(value, i));
+                if (value > MaxYValue) {
+                    MaxYValue = value;
                 }
-                if (waightObj < MinYValue) {
-                    MinYValue = waightObj;
+                if (value < MinYValue) {
+                    MinYValue = value;
                 }
             }
             setMaxMinY(MaxYValue, MinYValue);
@@ -893,13 +893,13 @@ public class ChartViewModel extends ViewModelBase {
         query.fromPin(mCurrentDataType + getIdStrValue(mRepeat, mId));
         query.whereEqualTo("date", date);
         try {
-            List<ParseObject> poids = query.find();
-            for (int i = 0; i < poids.size(); i++) {
-                float val = Float.parseFloat(poids.get(i).get("value").toString());
+            List<ParseObject> records = query.find();
+            for (int i = 0; i < records.size(); i++) {
+                float val = Float.parseFloat(records.get(i).get("value").toString());
 
                 if (val == value) {
-                    poids.get(i).deleteEventually();
-                    poids.get(i).unpinInBackground(mCurrentDataType + getIdStrValue(mRepeat, mId));
+                    records.get(i).deleteEventually();
+                    records.get(i).unpinInBackground(mCurrentDataType + getIdStrValue(mRepeat, mId));
                 }
             }
         } catch (ParseException e) {
@@ -912,10 +912,10 @@ public class ChartViewModel extends ViewModelBase {
      * different series.
      */
     private void setData(long date, float value) {
-        ParseObject poids = new ParseObject(mCurrentDataType);
-        poids.put("date", date);
-        poids.put("value", value);
-        poids.pinInBackground(mCurrentDataType + getIdStrValue(mRepeat, mId));
+        ParseObject record = new ParseObject(mCurrentDataType);
+        record.put("date", date);
+        record.put("value", value);
+        record.pinInBackground(mCurrentDataType + getIdStrValue(mRepeat, mId));
     }
 
     @Override
