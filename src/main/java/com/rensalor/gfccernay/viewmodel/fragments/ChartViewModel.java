@@ -589,8 +589,7 @@ public class ChartViewModel extends ViewModelBase {
      */
     private void refreshChartMovement() {
         mChart.getXAxis().resetLabelsToSkip();
-        Calendar c = Calendar.getInstance();
-        long now = c.getTimeInMillis();
+        long now = Calendar.getInstance().getTimeInMillis();
         // This is the length of the whole filter window in milliseconds, not of a single day. For
         // F_30 it is 30 * 86,400,000.
         final long filterMillis = TimeUnit.MILLISECONDS.convert(currentFilter, TimeUnit.DAYS);
@@ -700,11 +699,10 @@ public class ChartViewModel extends ViewModelBase {
      */
     public void Add(View v) {
         v.startAnimation(mAlpha);
-        String value = "";
         if (mCurrentDataType.equals(EXERCISES)) {
             NumbersAndDateDialogViewModel.createNewInstance((ChartFragmentActivity) mContext, REQUEST_ADD_AND_REPEAT_NUMBER_PICKER, mNewQuestion, new NumbersDialogItem(
                             mAddOn,
-                            value,
+                            "",
                             mHint),
                     new NumbersDialogItem(
                             mContext.getString(R.string.training_sessions_fitness_add_series_repeats),
@@ -715,7 +713,7 @@ public class ChartViewModel extends ViewModelBase {
         } else {
             NumbersAndDateDialogViewModel.createNewInstance((ChartFragmentActivity) mContext, REQUEST_ADD_NUMBER_PICKER, mNewQuestion, new NumbersDialogItem(
                             mAddOn,
-                            value,
+                            "",
                             mHint),
                     true);
         }
@@ -723,11 +721,10 @@ public class ChartViewModel extends ViewModelBase {
 
     public void CreateRepetition(View v) {
         v.startAnimation(mAlpha);
-        String value = String.valueOf(mRepeat);
         NumbersAndDateDialogViewModel.createNewInstance((ChartFragmentActivity) mContext, REQUEST_REPEAT_NUMBER_PICKER,
                 mContext.getString(R.string.exercises_history_chart_repeat_question), new NumbersDialogItem(
                         mContext.getString(R.string.chart_addon_rep),
-                        value,
+                        String.valueOf(mRepeat),
                         mHint),
                 false);
     }
@@ -752,14 +749,14 @@ public class ChartViewModel extends ViewModelBase {
             }
             // Reads the date and value from the chart's own LineData. deleteData matches the
             // stored record on both fields.
-            long date = Long.parseLong(((LineData) mChart.getData()).getXVals().get(index));
-            float value = ((LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0))
+            long date = Long.parseLong(mChart.getData().getXVals().get(index));
+            float value = mChart.getData().getDataSetByIndex(0)
                     .getEntryForXIndex(index)
                     .getVal();
             deleteData(date, value);
 
-            ((LineData) mChart.getData()).removeXValue(index);
-            ((LineData) mChart.getData()).getDataSetByIndex(0).removeEntry(index);
+            mChart.getData().removeXValue(index);
+            mChart.getData().getDataSetByIndex(0).removeEntry(index);
 
             // The bounds are only rescanned when the removed value was the maximum. Removing the
             // minimum keeps the old lower bound.
@@ -783,7 +780,7 @@ public class ChartViewModel extends ViewModelBase {
                 }
             }
             // changing the displacement of markers on the xAxis
-            List<Entry> yValues = ((LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0)).getYVals();
+            List<Entry> yValues = mChart.getData().getDataSetByIndex(0).getYVals();
             // Entries after the removed index move one slot left, so their x-index must drop by
             // one to stay aligned with xVals.
             for (int i = index; i < yValues.size(); i++) {
