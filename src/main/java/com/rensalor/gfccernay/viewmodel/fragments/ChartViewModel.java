@@ -202,7 +202,7 @@ public class ChartViewModel extends ViewModelBase {
                 mId = id;
                 mHint = mContext.getString(R.string.chart_addon_hint);
                 mHint2 = mContext.getString(R.string.chart_addon_rep);
-                mRepeat = mContext.getSharedPreferences(PREF_REPEATS, 0).getInt(PREF_REPEATS, 0);
+                mRepeat = mContext.getSharedPreferences(PREF_REPEATS, Context.MODE_PRIVATE).getInt(PREF_REPEATS, 0);
                 break;
             case MASSE_GRAISSEUSE:
                 mAddOn = mContext.getString(R.string.chart_addon_percent);
@@ -923,40 +923,40 @@ public class ChartViewModel extends ViewModelBase {
     public void onReceiveResults(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_ADD_NUMBER_PICKER) {
             // Only a result code of 1 counts as a confirmed entry.
-            if (resultCode == 1) {
+            if (resultCode == NumbersAndDateDialogViewModel.RESULT_OK) {
                 Bundle b = data.getExtras();
                 if (b != null) {
-                    long dateLong = b.getLong("ResultsDate");
-                    float value = b.getFloat("ResultsNumber");
+                    long dateLong = b.getLong(NumbersAndDateDialogViewModel.RESULTS_DATE);
+                    float value = b.getFloat(NumbersAndDateDialogViewModel.RESULTS_NUMBER);
                     AddToChart(dateLong, value);
                 }
             }
         } else if (requestCode == REQUEST_ADD_AND_REPEAT_NUMBER_PICKER) {
-            if (resultCode == 1) {
+            if (resultCode == NumbersAndDateDialogViewModel.RESULT_OK) {
                 Bundle b = data.getExtras();
                 if (b != null) {
-                    long dateLong = b.getLong("ResultsDate");
-                    float value = b.getFloat("ResultsNumber");
+                    long dateLong = b.getLong(NumbersAndDateDialogViewModel.RESULTS_DATE);
+                    float value = b.getFloat(NumbersAndDateDialogViewModel.RESULTS_NUMBER);
                     // The repeat count arrives as a float and is truncated to an int.
-                    int repeat = (int) b.getFloat("ResultsNumber2");
+                    int repeat = (int) b.getFloat(NumbersAndDateDialogViewModel.RESULTS_NUMBER2);
                     // A new repeat count is saved and the chart reloads from that series' pin
                     // before the new value is added. The point is stored under the new count.
                     if (repeat != mRepeat) {
                         mRepeat = repeat;
-                        mContext.getSharedPreferences(PREF_REPEATS, 0).edit().putInt(PREF_REPEATS, mRepeat).commit();
+                        mContext.getSharedPreferences(PREF_REPEATS, Context.MODE_PRIVATE).edit().putInt(PREF_REPEATS, mRepeat).commit();
                         refreshData();
                     }
                     AddToChart(dateLong, value);
                 }
             }
         } else if (requestCode == REQUEST_REPEAT_NUMBER_PICKER) {
-            if (resultCode == 1) {
+            if (resultCode == NumbersAndDateDialogViewModel.RESULT_OK) {
                 Bundle b = data.getExtras();
                 if (b != null) {
-                    int repeat = (int) b.getFloat("ResultsNumber");
+                    int repeat = (int) b.getFloat(NumbersAndDateDialogViewModel.RESULTS_NUMBER);
                     if (repeat != mRepeat) {
                         mRepeat = repeat;
-                        mContext.getSharedPreferences(PREF_REPEATS, 0).edit().putInt(PREF_REPEATS, mRepeat).commit();
+                        mContext.getSharedPreferences(PREF_REPEATS, Context.MODE_PRIVATE).edit().putInt(PREF_REPEATS, mRepeat).commit();
                         refreshData();
                     }
                 }
