@@ -26,7 +26,6 @@ import com.rensalor.gfccernay.R;
 import com.rensalor.gfccernay.databinding.FragmentChronometerBinding;
 import com.rensalor.gfccernay.service.CountDownService;
 import com.rensalor.gfccernay.view.activity.ChronometerSettingsActivity;
-import com.rensalor.gfccernay.view.activity.MainActivity;
 import com.rensalor.gfccernay.view.adapters.StringPairArrayAdapter;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.items.KeyValuePair;
@@ -110,7 +109,7 @@ public class ChronometerViewModel extends ViewModelBase {
             buttonCountDownColor.add(ContextCompat.getColor(mContext, R.color.black));
             // The default for slot i is (i + 1) * 30 s, so slots 0..3 default to 30000, 60000,
             // 90000 and 120000 ms. These show as "00:30", "01:00", "01:30" and "02:00".
-            long timeLong = mPref.getLong(PREFERENCE + i, (long) ((i + 1) * 30000));
+            long timeLong = mPref.getLong(PREFERENCE + i, (i + 1) * 30000);
             String timeString = timerFormat.format(new Date(timeLong));
             CountDownTitle.add(timeString);
             activeTitleIndexMap.put(timeString, i);
@@ -127,7 +126,6 @@ public class ChronometerViewModel extends ViewModelBase {
 
     public void SettingsClick(View v) {
         v.startAnimation(mAlpha);
-        MainActivity a = (MainActivity) mContext;
         // Request code 110 must match the check in onReceiveResults, which reloads the preset
         // labels after settings change.
         mFragment.startActivityForResult(new Intent(mContext, ChronometerSettingsActivity.class), 110);
@@ -265,7 +263,7 @@ public class ChronometerViewModel extends ViewModelBase {
         // slot.
         activeTitleIndexMap.clear();
         for (int i = 0; i < COUNT_STATIC_COUNTDOWN; i++) {
-            long timeLong = mPref.getLong(PREFERENCE + i, (long) ((i + 1) * 30000));
+            long timeLong = mPref.getLong(PREFERENCE + i, (i + 1) * 30000);
             String timeString = timerFormat.format(new Date(timeLong));
             // set() replaces entries in place. This relies on the constructor having already added
             // exactly COUNT_STATIC_COUNTDOWN entries.
@@ -420,11 +418,11 @@ public class ChronometerViewModel extends ViewModelBase {
             int size = timers.size();
             keyValuePairs = new KeyValuePair[size];
             for (int i = 0; i < size; i++) {
-                ParseObject ob = timers.get(i);
+                ParseObject timer = timers.get(i);
                 keyValuePairs[i] = new KeyValuePair();
-                keyValuePairs[i].Key.set(ob.getObjectId());
+                keyValuePairs[i].Key.set(timer.getObjectId());
                 // A stored object without "firstName" makes toString() throw.
-                keyValuePairs[i].Value.set(ob.get("firstName").toString());
+                keyValuePairs[i].Value.set(timer.get("firstName").toString());
             }
         }
 
