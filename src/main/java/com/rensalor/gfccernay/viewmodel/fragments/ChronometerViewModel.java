@@ -483,9 +483,9 @@ public class ChronometerViewModel extends ViewModelBase {
         mContext.bindService(new Intent(mContext, CountDownService.class), mConnection, Context.BIND_AUTO_CREATE);
         mIsBound = true;
 
-        LocalBroadcastManager.getInstance(mContext).registerReceiver(timeReceiver, new IntentFilter("com.rensalor.gfccernay.service.intent.CURRENT_TIME"));
-        LocalBroadcastManager.getInstance(mContext).registerReceiver(stateReceiver, new IntentFilter("com.rensalor.gfccernay.service.intent.CURRENT_STATE"));
-        LocalBroadcastManager.getInstance(mContext).registerReceiver(timeStateReceiver, new IntentFilter("com.rensalor.gfccernay.service.intent.TIMER_STATE"));
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(timeReceiver, new IntentFilter(CountDownService.ACTION_CURRENT_TIME));
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(stateReceiver, new IntentFilter(CountDownService.ACTION_CURRENT_STATE));
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(timeStateReceiver, new IntentFilter(CountDownService.ACTION_TIMER_STATE));
 
         // These ask the service to re-broadcast its current state and timer color, so the UI
         // catches up after the receivers are registered.
@@ -537,11 +537,11 @@ public class ChronometerViewModel extends ViewModelBase {
         public void onReceive(Context context, Intent intent) {
             // The color follows the extra: 1 is orange, 2 is light red, and anything else,
             // including a missing extra, is light green.
-            int stateColor = intent.getIntExtra("com.rensalor.gfccernay.service.extra.TIME_STATE", 0);
+            int timerState = intent.getIntExtra(CountDownService.EXTRA_TIME_STATE, CountDownService.TIMER_GREEN);
             int color = R.color.green_light;
-            if (stateColor == 1) {
+            if (timerState == CountDownService.TIMER_ORANGE) {
                 color = R.color.orange;
-            } else if (stateColor == 2) {
+            } else if (timerState == CountDownService.TIMER_RED) {
                 color = R.color.red_light;
             }
 
@@ -553,7 +553,7 @@ public class ChronometerViewModel extends ViewModelBase {
     private BroadcastReceiver timeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String time = intent.getStringExtra("com.rensalor.gfccernay.service.extra.TIME");
+            String time = intent.getStringExtra(CountDownService.EXTRA_TIME);
             CountDownTime.set(time);
         }
     };
@@ -561,7 +561,7 @@ public class ChronometerViewModel extends ViewModelBase {
     private BroadcastReceiver stateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int state = intent.getIntExtra("com.rensalor.gfccernay.service.extra.STATE", 0);
+            int state = intent.getIntExtra(CountDownService.EXTRA_STATE, CountDownService.STATE_STOPPED);
 
             // All preset buttons are reset to the idle color first, then the active one is
             // recolored red if a timer is running.
@@ -571,7 +571,7 @@ public class ChronometerViewModel extends ViewModelBase {
 
             // State 0 means the service is not running. The history is reloaded because a finished
             // countdown may have added an entry, and this query runs on the receiver's thread.
-            if (state == 0) {
+            if (state == CountDownService.STATE_STOPPED) {
                 timeAdapter.changeSource(getTimers());
                 isRunning = false;
                 FragmentChronometerBinding b = (FragmentChronometerBinding) mBinding;
