@@ -62,7 +62,7 @@ public class WorkoutViewModel extends ViewModelBase {
     Loader mLoader;
     private ArrayList<WorkoutFormatItem> mWorkoutFormatItemsArray = new ArrayList<>();
     private ListView mListView = null;
-    private TextView _notesEditText = null;
+    private TextView mNotesTextView = null;
     private ParseObject mItem = null;
     private String mClientId = "";
     private String mObjectId = "";
@@ -80,25 +80,25 @@ public class WorkoutViewModel extends ViewModelBase {
     public ObservableBoolean isProgressbarVisible = new ObservableBoolean(true);
     public ObservableBoolean editEnabled = new ObservableBoolean(true);
 
-    public WorkoutViewModel(Context c, ViewDataBinding b, int Type, String ObjectId) {
+    public WorkoutViewModel(Context c, ViewDataBinding b, int type, String objectId) {
         super(c, b);
 
         FragmentWorkoutBinding binding = (FragmentWorkoutBinding)mBinding;
 
-        CurrentSeanceType.set(Type);
+        CurrentSeanceType.set(type);
 
         // Find the views of interest in the layout:
         mListView = binding.workoutList;
-        _notesEditText = binding.notesTextview;
+        mNotesTextView = binding.notesTextview;
         // Lets long notes scroll inside the text view instead of growing the layout.
-        _notesEditText.setMovementMethod(new ScrollingMovementMethod());
+        mNotesTextView.setMovementMethod(new ScrollingMovementMethod());
 
         // Set the object id and the client id :
-        mObjectId = ObjectId;
+        mObjectId = objectId;
 
-        ParseObject mClient = ParseUtility.getClient(mContext);
-        if(mClient!=null) {
-            mClientId = mClient.getObjectId();
+        ParseObject client = ParseUtility.getClient(mContext);
+        if(client!=null) {
+            mClientId = client.getObjectId();
         }
 
         mListView.setEmptyView(binding.fullEmpty);
@@ -111,7 +111,7 @@ public class WorkoutViewModel extends ViewModelBase {
 
     Command mOpenDescCommand = new Command() {
         @Override
-        public void Invoke(View View, Object... param) {
+        public void Invoke(View view, Object... param) {
             if (param != null) {
                 // param[0] is the exercise id as a string, the same form refreshAllExistingItems
                 // gives each WorkoutFormatItem through String.valueOf; param[1] is the row's
@@ -120,21 +120,21 @@ public class WorkoutViewModel extends ViewModelBase {
 
                 final ParseObject format = _formats.get(((Number) param[1]).intValue());
 
-                String s1 = mContext.getString(R.string.action_information);
-                Spannable wordtoSpan1 = new SpannableString(s1);
-                // s1.indexOf(s1) is always 0, so the colour covers the whole label.
-                wordtoSpan1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue_light)), s1.indexOf(s1), s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String information = mContext.getString(R.string.action_information);
+                Spannable informationItem = new SpannableString(information);
+                // information.indexOf(information) is always 0, so the colour covers the whole label.
+                informationItem.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue_light)), information.indexOf(information), information.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                String s2 = mContext.getString(R.string.dialog_delete);
-                Spannable wordtoSpan2 = new SpannableString(s2);
-                wordtoSpan2.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red_light)), s2.indexOf(s2), s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String delete = mContext.getString(R.string.dialog_delete);
+                Spannable deleteItem = new SpannableString(delete);
+                deleteItem.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red_light)), delete.indexOf(delete), delete.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // only type 2 sessions can annotate and delete formats :
                 final CharSequence[] items = (CurrentSeanceType.get() == 2) ? new CharSequence[]{
-                        wordtoSpan1,
+                        informationItem,
                         mContext.getString(R.string.action_annotate),
-                        wordtoSpan2} : new CharSequence[]{
-                        wordtoSpan1};
+                        deleteItem} : new CharSequence[]{
+                        informationItem};
 
                 // The index passed to onClick follows the items array: 0 is information, 1
                 // annotate, 2 delete. Only type 2 builds three items, so cases 1 and 2 are
@@ -194,18 +194,18 @@ public class WorkoutViewModel extends ViewModelBase {
      */
     public ParseObject getFormatForExerciseID(int id){
         ParseObject item = new ParseObject("Format");
-        for(ParseObject i : _formats){
-            if(id == i.getInt("exerciseID")){
-                item = i;
+        for(ParseObject format : _formats){
+            if(id == format.getInt("exerciseID")){
+                item = format;
             }
         }
         return item;
     }
 
-    private void showExerciseDescription(int objectID, ParseObject item) {
+    private void showExerciseDescription(int exerciseID, ParseObject item) {
         String name = item.getString("exerciseName");
         String desc = item.getString("exerciseInfo");
-        String ins  = item.getString("exerciseInstruction");
+        String instruction = item.getString("exerciseInstruction");
         String videoLink = item.getString("videoLink");
         int type = item.getInt("type");
 
@@ -213,7 +213,7 @@ public class WorkoutViewModel extends ViewModelBase {
         // onReceiveResults under RESULT_DESC.
         AppCompatActivity activity = (AppCompatActivity) mContext;
         // start the ExercisesDescription Activity for details about the exercise:
-        activity.startActivityForResult(ExercisesDescriptionViewModel.newInstance(mContext, objectID, name, desc, ins, videoLink, type), RESULT_DESC);
+        activity.startActivityForResult(ExercisesDescriptionViewModel.newInstance(mContext, exerciseID, name, desc, instruction, videoLink, type), RESULT_DESC);
     }
 
     private void editFormat(final ParseObject item) {
@@ -367,7 +367,7 @@ public class WorkoutViewModel extends ViewModelBase {
                                 @Override
                                 public void run() {
                                     ViewUtility.setTitleActionBar(mContext,mItem.getString("name"));
-                                    _notesEditText.setText(mItem.getString("info"));
+                                    mNotesTextView.setText(mItem.getString("info"));
                                 }
                             });
 
@@ -435,27 +435,27 @@ public class WorkoutViewModel extends ViewModelBase {
     }
 
     private void refreshAllExistingItems() {
-        WorkoutFormatItem objWorkoutFormatItem;
+        WorkoutFormatItem item;
 
         // The argument i is each item's index in _formats, the same index onReceiveResults reads
         // back through "position".
         for (int i = 0; i < _formats.size(); i++) {
             ParseObject.create("Format");
-            ParseObject objFormatItem = _formats.get(i);
+            ParseObject format = _formats.get(i);
 
-            objWorkoutFormatItem = new WorkoutFormatItem(
-                    String.valueOf(objFormatItem.getInt("exerciseID")),
-                    objFormatItem.getString("exerciseName"),
-                    ExerciseUtility.pictureForExercise(objFormatItem),
-                    objFormatItem.getString("info"),
+            item = new WorkoutFormatItem(
+                    String.valueOf(format.getInt("exerciseID")),
+                    format.getString("exerciseName"),
+                    ExerciseUtility.pictureForExercise(format),
+                    format.getString("info"),
                     ContextCompat.getDrawable(mContext, R.drawable.ic_more_horizontal_black),
                     mOpenDescCommand,
                     i);
             if (CurrentSeanceType.get() == 2) {
-                objWorkoutFormatItem.setEditCommand(mEditCommand);
+                item.setEditCommand(mEditCommand);
             }
 
-            mWorkoutFormatItemsArray.add(objWorkoutFormatItem);
+            mWorkoutFormatItemsArray.add(item);
         }
 
         mAdapter = new WorkoutDetailAdapter(mContext, mWorkoutFormatItemsArray);
@@ -501,7 +501,7 @@ public class WorkoutViewModel extends ViewModelBase {
                         // saveEventually queues the change to be sent when possible, and the text
                         // view is updated at once without waiting for it.
                         mItem.saveEventually();
-                        _notesEditText.setText(result);
+                        mNotesTextView.setText(result);
                     }
                 }
             });
@@ -557,9 +557,9 @@ public class WorkoutViewModel extends ViewModelBase {
                     final AlertDialog dialogExercise = new SpotsDialog(mContext, R.style.spots_dialog_custom_loading);
                     dialogExercise.show();
 
-                    final ParseObject _format = _formats.get(bundle.getInt("position"));
-                    _format.put("info", bundle.getString("info"));
-                    _format.saveInBackground(new SaveCallback() {
+                    final ParseObject format = _formats.get(bundle.getInt("position"));
+                    format.put("info", bundle.getString("info"));
+                    format.saveInBackground(new SaveCallback() {
                         @Override
                         public void done(ParseException e) {
                             dialogExercise.dismiss();
