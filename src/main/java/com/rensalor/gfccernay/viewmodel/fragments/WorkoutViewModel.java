@@ -30,7 +30,6 @@ import com.github.welsalix.agendacalendarview.models.Command;
 import com.rensalor.gfccernay.utils.ExerciseUtility;
 import com.rensalor.gfccernay.utils.ParseUtility;
 import com.rensalor.gfccernay.utils.ViewUtility;
-import com.rensalor.gfccernay.view.activity.WorkoutActivity;
 import com.rensalor.gfccernay.view.adapters.WorkoutDetailAdapter;
 import com.rensalor.gfccernay.viewmodel.ViewModelBase;
 import com.rensalor.gfccernay.viewmodel.activities.ExercisesDescriptionViewModel;
@@ -116,18 +115,17 @@ public class WorkoutViewModel extends ViewModelBase {
                 // param[0] is the exercise id as a string, the same form refreshAllExistingItems
                 // gives each WorkoutFormatItem through String.valueOf; param[1] is the row's
                 // position in _formats, which tells apart two rows of the same exercise.
-                int id = Integer.valueOf((String) param[0]);
+                final int id = Integer.valueOf((String) param[0]);
 
                 final ParseObject format = _formats.get(((Number) param[1]).intValue());
 
                 String information = mContext.getString(R.string.action_information);
                 Spannable informationItem = new SpannableString(information);
-                // information.indexOf(information) is always 0, so the colour covers the whole label.
-                informationItem.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue_light)), information.indexOf(information), information.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                informationItem.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue_light)), 0, information.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 String delete = mContext.getString(R.string.dialog_delete);
                 Spannable deleteItem = new SpannableString(delete);
-                deleteItem.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red_light)), delete.indexOf(delete), delete.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                deleteItem.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red_light)), 0, delete.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // only type 2 sessions can annotate and delete formats :
                 final CharSequence[] items = (CurrentSeanceType.get() == 2) ? new CharSequence[]{
@@ -146,13 +144,12 @@ public class WorkoutViewModel extends ViewModelBase {
                 ss.setSpan(new ForegroundColorSpan(Color.BLACK), 0, chars.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// set color
                 builder.setTitle(ss);
 
-                final int finalId = id;
                 builder.setItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int item) {
                         switch (item) {
                             case 0: {
-                                showExerciseDescription(finalId, format);
+                                showExerciseDescription(id, format);
                                 return;
                             }
                             case 1: {
@@ -440,7 +437,6 @@ public class WorkoutViewModel extends ViewModelBase {
         // The argument i is each item's index in _formats, the same index onReceiveResults reads
         // back through "position".
         for (int i = 0; i < _formats.size(); i++) {
-            ParseObject.create("Format");
             ParseObject format = _formats.get(i);
 
             item = new WorkoutFormatItem(
@@ -465,7 +461,6 @@ public class WorkoutViewModel extends ViewModelBase {
             @Override
             public void run() {
                 mListView.setAdapter(mAdapter);
-                WorkoutActivity activity = (WorkoutActivity) mContext;
                 isProgressbarVisible.set(false);
             }
         });
