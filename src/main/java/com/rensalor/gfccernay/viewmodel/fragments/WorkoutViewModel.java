@@ -516,14 +516,14 @@ public class WorkoutViewModel extends ViewModelBase {
     }
 
     private void showExerciseList() {
-        // ids of the exercises to display :
-        int[] IDs = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15};
+        // muscle ids of the exercises to display :
+        int[] muscleIds = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15};
 
         AppCompatActivity activity = (AppCompatActivity) mContext;
         // define type of exercises to display.
         int[] types = {};
 
-        FitnessListViewModel.createNewInstance(activity,113,IDs,"Exercices",types,1);
+        FitnessListViewModel.createNewInstance(activity,SeancesDetailsViewModel.REQUEST_EXERCISE,muscleIds,"Exercices",types,1);
     }
 
     @Override
@@ -563,7 +563,7 @@ public class WorkoutViewModel extends ViewModelBase {
                     });
                 }
             }
-        } else if (resultCode == 2) {
+        } else if (resultCode == FitnessListViewModel.RESULT_OK) {
             addFormatWithData(intentData);
         } else if (resultCode == 1) {
             addFormatWithData(intentData);
