@@ -341,7 +341,7 @@ public class WorkoutViewModel extends ViewModelBase {
                 // appended with in addFormatWithData.
                 mFormatQuery.orderByAscending("position");
 
-                GetCallback<ParseObject> gc = new GetCallback<ParseObject>() {
+                GetCallback<ParseObject> workoutCallback = new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
                         // mItem is replaced even when the fetch failed; the formats are then not
@@ -404,13 +404,13 @@ public class WorkoutViewModel extends ViewModelBase {
                     // Type 2 loads by id and allows editing, type 0 loads by id read-only, type 1
                     // takes the first workout and allows editing. Any other type issues no query,
                     // so the progress bar stays visible.
-                    mQueryWorkout.getInBackground(mObjectId,gc);
+                    mQueryWorkout.getInBackground(mObjectId,workoutCallback);
                     editEnabled.set(true);
                 } else if(CurrentSeanceType.get()==0) {
-                    mQueryWorkout.getInBackground(mObjectId, gc);
+                    mQueryWorkout.getInBackground(mObjectId, workoutCallback);
                     editEnabled.set(false);
                 } else if(CurrentSeanceType.get()==1) {
-                    mQueryWorkout.getFirstInBackground(gc);
+                    mQueryWorkout.getFirstInBackground(workoutCallback);
                     editEnabled.set(true);
                 }
             } catch (RuntimeException e){
