@@ -253,7 +253,7 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ExplistChildItemSeanceFitnessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ExplistChildItemSeanceFitnessBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.explist_child_item_seance_fitness, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ExplistChildItemSeanceFitnessBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.explist_child_item_seance_fitness, root, attachToRoot, bindingComponent);
     }
     public static ExplistChildItemSeanceFitnessBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

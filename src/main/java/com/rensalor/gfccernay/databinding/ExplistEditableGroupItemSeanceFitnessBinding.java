@@ -272,7 +272,7 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ExplistEditableGroupItemSeanceFitnessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ExplistEditableGroupItemSeanceFitnessBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.explist_editable_group_item_seance_fitness, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ExplistEditableGroupItemSeanceFitnessBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.explist_editable_group_item_seance_fitness, root, attachToRoot, bindingComponent);
     }
     public static ExplistEditableGroupItemSeanceFitnessBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

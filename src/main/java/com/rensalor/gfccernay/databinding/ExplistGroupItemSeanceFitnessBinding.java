@@ -255,7 +255,7 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ExplistGroupItemSeanceFitnessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ExplistGroupItemSeanceFitnessBinding) DataBindingUtil.inflate(inflater, R.layout.explist_group_item_seance_fitness, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.explist_group_item_seance_fitness, root, attachToRoot, bindingComponent);
     }
     public static ExplistGroupItemSeanceFitnessBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

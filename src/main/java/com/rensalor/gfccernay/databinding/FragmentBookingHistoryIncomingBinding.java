@@ -188,7 +188,7 @@ public class FragmentBookingHistoryIncomingBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentBookingHistoryIncomingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBookingHistoryIncomingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_booking_history_incoming, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_booking_history_incoming, root, attachToRoot, bindingComponent);
     }
     public static FragmentBookingHistoryIncomingBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -188,7 +188,7 @@ public class FragmentBookingHistoryMembershipBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentBookingHistoryMembershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBookingHistoryMembershipBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_booking_history_membership, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_booking_history_membership, root, attachToRoot, bindingComponent);
     }
     public static FragmentBookingHistoryMembershipBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

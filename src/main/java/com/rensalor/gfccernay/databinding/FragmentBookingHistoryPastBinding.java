@@ -198,7 +198,7 @@ public class FragmentBookingHistoryPastBinding extends ViewDataBinding {
 
     public static FragmentBookingHistoryPastBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBookingHistoryPastBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.fragment_booking_history_past, root, attachToRoot, bindingComponent);
     }
 

@@ -191,7 +191,7 @@ public class FragmentCardioBinding extends ViewDataBinding {
 
     public static FragmentCardioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentCardioBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cardio, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_cardio, root, attachToRoot,
                 bindingComponent);
     }
 

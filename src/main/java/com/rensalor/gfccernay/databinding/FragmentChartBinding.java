@@ -246,7 +246,7 @@ public class FragmentChartBinding extends ViewDataBinding {
 
     public static FragmentChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentChartBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_chart, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_chart, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -461,9 +461,9 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
     }
     @SuppressWarnings("unchecked")
     public static FragmentChronometerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        // DataBindingUtil picks the binding class from the layout id. The cast holds for
+        // DataBindingUtil picks the binding class from the layout id. The returned type holds for
         // R.layout.fragment_chronometer.
-        return (FragmentChronometerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_chronometer, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_chronometer, root, attachToRoot, bindingComponent);
     }
     @SuppressWarnings("unchecked")
     public static FragmentChronometerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -693,7 +693,7 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
      * component.
      */
     public static FragmentFitnessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentFitnessBinding)android.databinding.DataBindingUtil.<FragmentFitnessBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_fitness, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentFitnessBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_fitness, root, attachToRoot, bindingComponent);
     }
     public static FragmentFitnessBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

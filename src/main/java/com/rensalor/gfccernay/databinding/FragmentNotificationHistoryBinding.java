@@ -216,7 +216,7 @@ public class FragmentNotificationHistoryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentNotificationHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentNotificationHistoryBinding)DataBindingUtil.inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_notification_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_notification_history, root, attachToRoot, bindingComponent);
     }
     public static FragmentNotificationHistoryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

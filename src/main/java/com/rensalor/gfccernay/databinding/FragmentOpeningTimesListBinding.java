@@ -244,7 +244,7 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentOpeningTimesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentOpeningTimesListBinding)DataBindingUtil.inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_opening_times_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_opening_times_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentOpeningTimesListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

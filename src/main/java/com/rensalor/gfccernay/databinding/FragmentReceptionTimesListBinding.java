@@ -211,7 +211,7 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentReceptionTimesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentReceptionTimesListBinding)DataBindingUtil.<FragmentReceptionTimesListBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_reception_times_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentReceptionTimesListBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_reception_times_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentReceptionTimesListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

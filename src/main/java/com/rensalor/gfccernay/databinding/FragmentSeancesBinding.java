@@ -120,7 +120,7 @@ public class FragmentSeancesBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentSeancesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentSeancesBinding)DataBindingUtil.<FragmentSeancesBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_seances, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSeancesBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.fragment_seances, root, attachToRoot, bindingComponent);
     }
     public static FragmentSeancesBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

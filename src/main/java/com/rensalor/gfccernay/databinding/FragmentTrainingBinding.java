@@ -72,7 +72,7 @@ public class FragmentTrainingBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentTrainingBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentTrainingBinding)DataBindingUtil.<FragmentTrainingBinding>inflate(inflater, R.layout.fragment_training, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTrainingBinding>inflate(inflater, R.layout.fragment_training, root, attachToRoot, bindingComponent);
     }
     public static FragmentTrainingBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

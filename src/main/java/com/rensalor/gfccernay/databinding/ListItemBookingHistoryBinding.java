@@ -263,7 +263,7 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
     }
 
     public static ListItemBookingHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemBookingHistoryBinding) android.databinding.DataBindingUtil.<ListItemBookingHistoryBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.list_item_booking_history, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemBookingHistoryBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.list_item_booking_history, root, attachToRoot, bindingComponent);
     }
 
     public static ListItemBookingHistoryBinding inflate(android.view.LayoutInflater inflater) {

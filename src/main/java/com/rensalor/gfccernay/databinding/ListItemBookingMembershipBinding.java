@@ -324,7 +324,7 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
     }
 
     public static ListItemBookingMembershipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemBookingMembershipBinding) android.databinding.DataBindingUtil.<ListItemBookingMembershipBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.list_item_booking_membership, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemBookingMembershipBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.list_item_booking_membership, root, attachToRoot, bindingComponent);
     }
 
     public static ListItemBookingMembershipBinding inflate(android.view.LayoutInflater inflater) {

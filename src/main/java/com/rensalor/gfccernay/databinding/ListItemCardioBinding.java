@@ -208,7 +208,7 @@ public class ListItemCardioBinding extends ViewDataBinding {
     /**
      * Inflate a new view and bind it. Returns a new ListItemCardioBinding.
      */    public static ListItemCardioBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemCardioBinding)DataBindingUtil.inflate(inflater, R.layout.list_item_cardio, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_cardio, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflate a new view and bind it. Returns a new ListItemCardioBinding.

@@ -284,7 +284,7 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
     /**
      * Inflate a new view and bind it. Returns a new ListItemChooseCardioBinding.
      */    public static ListItemChooseCardioBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemChooseCardioBinding)DataBindingUtil.inflate(inflater, R.layout.list_item_choose_cardio, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_choose_cardio, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflate a new view and bind it. Returns a new ListItemChooseCardioBinding.

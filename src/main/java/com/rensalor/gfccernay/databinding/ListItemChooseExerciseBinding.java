@@ -282,7 +282,7 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ListItemChooseExerciseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemChooseExerciseBinding)android.databinding.DataBindingUtil.<ListItemChooseExerciseBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.list_item_choose_exercise, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemChooseExerciseBinding>inflate(inflater, com.rensalor.gfccernay.R.layout.list_item_choose_exercise, root, attachToRoot, bindingComponent);
     }
     public static ListItemChooseExerciseBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -484,9 +484,9 @@ public class ListItemCourseBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemCourseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // Goes through DataBindingUtil so the binding class is picked from the layout id; the cast
-        // holds only for list_item_course.
-        return (ListItemCourseBinding)DataBindingUtil.<ListItemCourseBinding>inflate(inflater, R.layout.list_item_course, root, attachToRoot, bindingComponent);
+        // Goes through DataBindingUtil so the binding class is picked from the layout id; the
+        // returned type holds only for list_item_course.
+        return DataBindingUtil.<ListItemCourseBinding>inflate(inflater, R.layout.list_item_course, root, attachToRoot, bindingComponent);
     }
     public static ListItemCourseBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

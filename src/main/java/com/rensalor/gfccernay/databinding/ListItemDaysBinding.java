@@ -213,7 +213,7 @@ public class ListItemDaysBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemDaysBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemDaysBinding)DataBindingUtil.<ListItemDaysBinding>inflate(inflater, R.layout.list_item_days, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemDaysBinding>inflate(inflater, R.layout.list_item_days, root, attachToRoot, bindingComponent);
     }
     public static ListItemDaysBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -281,7 +281,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemExerciseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemExerciseBinding)DataBindingUtil.<ListItemExerciseBinding>inflate(inflater, R.layout.list_item_exercise, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemExerciseBinding>inflate(inflater, R.layout.list_item_exercise, root, attachToRoot, bindingComponent);
     }
     public static ListItemExerciseBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

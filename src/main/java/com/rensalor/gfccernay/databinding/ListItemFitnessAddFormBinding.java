@@ -267,7 +267,7 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemFitnessAddFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemFitnessAddFormBinding)DataBindingUtil.<ListItemFitnessAddFormBinding>inflate(inflater, R.layout.list_item_fitness_add_form, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemFitnessAddFormBinding>inflate(inflater, R.layout.list_item_fitness_add_form, root, attachToRoot, bindingComponent);
     }
     public static ListItemFitnessAddFormBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -262,7 +262,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 	
 	public static ListItemNotificationBinding inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ListItemNotificationBinding) DataBindingUtil.inflate(inflater,
+		return DataBindingUtil.inflate(inflater,
 				R.layout.list_item_notification, root, attachToRoot, bindingComponent);
 	}
 

@@ -72,7 +72,7 @@ public class ListItemNotificationHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemNotificationHeaderBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemNotificationHeaderBinding)DataBindingUtil.<ListItemNotificationHeaderBinding>inflate(inflater, R.layout.list_item_notification_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemNotificationHeaderBinding>inflate(inflater, R.layout.list_item_notification_header, root, attachToRoot, bindingComponent);
     }
     public static ListItemNotificationHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

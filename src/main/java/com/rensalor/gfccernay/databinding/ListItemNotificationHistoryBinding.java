@@ -216,7 +216,7 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 
 	public static ListItemNotificationHistoryBinding inflate(
 			LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ListItemNotificationHistoryBinding) DataBindingUtil.inflate(
+		return DataBindingUtil.inflate(
 				inflater, R.layout.list_item_notification_history, root,
 				attachToRoot, bindingComponent);
 	}

@@ -262,7 +262,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 
 	public static ListItemPersonInfoBinding inflate(LayoutInflater inflater,
 													ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ListItemPersonInfoBinding) DataBindingUtil.inflate(inflater,
+		return DataBindingUtil.inflate(inflater,
 				R.layout.list_item_person_info, root, attachToRoot, bindingComponent);
 	}
 

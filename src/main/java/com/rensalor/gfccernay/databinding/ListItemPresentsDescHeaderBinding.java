@@ -72,7 +72,7 @@ public class ListItemPresentsDescHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemPresentsDescHeaderBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemPresentsDescHeaderBinding)DataBindingUtil.<ListItemPresentsDescHeaderBinding>inflate(inflater, R.layout.list_item_presents_desc_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemPresentsDescHeaderBinding>inflate(inflater, R.layout.list_item_presents_desc_header, root, attachToRoot, bindingComponent);
     }
     public static ListItemPresentsDescHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

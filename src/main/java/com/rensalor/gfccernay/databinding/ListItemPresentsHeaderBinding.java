@@ -72,7 +72,7 @@ public class ListItemPresentsHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemPresentsHeaderBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemPresentsHeaderBinding)DataBindingUtil.<ListItemPresentsHeaderBinding>inflate(inflater, R.layout.list_item_presents_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemPresentsHeaderBinding>inflate(inflater, R.layout.list_item_presents_header, root, attachToRoot, bindingComponent);
     }
     public static ListItemPresentsHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -72,7 +72,7 @@ public class ListItemPresentsItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemPresentsItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemPresentsItemBinding)DataBindingUtil.<ListItemPresentsItemBinding>inflate(inflater, R.layout.list_item_presents_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemPresentsItemBinding>inflate(inflater, R.layout.list_item_presents_item, root, attachToRoot, bindingComponent);
     }
     public static ListItemPresentsItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -72,7 +72,7 @@ public class ListItemProgramsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemProgramsBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemProgramsBinding)DataBindingUtil.<ListItemProgramsBinding>inflate(inflater, R.layout.list_item_programs, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemProgramsBinding>inflate(inflater, R.layout.list_item_programs, root, attachToRoot, bindingComponent);
     }
     public static ListItemProgramsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -427,7 +427,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemProgramsDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemProgramsDayBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_programs_day, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_programs_day, root, attachToRoot, bindingComponent);
     }
     public static ListItemProgramsDayBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

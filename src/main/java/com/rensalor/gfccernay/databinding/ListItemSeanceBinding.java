@@ -274,7 +274,7 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSeanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemSeanceBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_seance, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_seance, root, attachToRoot, bindingComponent);
     }
     public static ListItemSeanceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -207,7 +207,7 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
     }
 
     public static ListItemSeanceHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemSeanceHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_seance_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_seance_header, root, attachToRoot, bindingComponent);
     }
 
     public static ListItemSeanceHeaderBinding inflate(LayoutInflater inflater) {

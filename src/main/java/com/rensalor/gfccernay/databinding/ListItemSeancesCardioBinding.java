@@ -267,7 +267,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
     }
 
     public static ListItemSeancesCardioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemSeancesCardioBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_seances_cardio, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_seances_cardio, root, attachToRoot, bindingComponent);
     }
 
     public static ListItemSeancesCardioBinding inflate(LayoutInflater inflater) {

@@ -72,7 +72,7 @@ public class ListItemSignupBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemSignupBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ListItemSignupBinding)DataBindingUtil.<ListItemSignupBinding>inflate(inflater, R.layout.list_item_signup, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemSignupBinding>inflate(inflater, R.layout.list_item_signup, root, attachToRoot, bindingComponent);
     }
     public static ListItemSignupBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
