@@ -140,7 +140,6 @@ public class ListItemCardioBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object ModelMainText = null;
         com.rensalor.gfccernay.viewmodel.items.ImageTitleItem Model = mModel;
         java.lang.String ModelImageUrl = null;
         java.lang.String ModelMainTextModelGet = null;
@@ -166,11 +165,10 @@ public class ListItemCardioBinding extends ViewDataBinding {
             }
                 if (Model != null) {
                     // read Model.MainText
-                    ModelMainText = Model.MainText;
+                    ModelMainTextModel = Model.MainText;
                 }
                 // Re-registering on every text pass moves the listener to whichever MainText
                 // observable the current model holds, or drops it when the model or field is null.
-                ModelMainTextModel = (android.databinding.ObservableField<java.lang.String>)ModelMainText;
                 updateRegistration(0, ModelMainTextModel);
 
 

@@ -166,8 +166,6 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
         java.lang.String ModelMainTextModelGet = null;
         android.databinding.ObservableField<java.lang.String> ModelMainTextModel = null;
         com.rensalor.gfccernay.viewmodel.items.ImageTitleItem Model = mModel;
-        java.lang.Object ModelMainText = null;
-        java.lang.Object ModelImage = null;
         android.view.View.OnClickListener ModelOnNextAndroidViewViewAndroidViewView = null;
         boolean ModelImageModelGetNull = false;
 
@@ -178,9 +176,8 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
 
                     if (Model != null) {
                         // read Model.MainText
-                        ModelMainText = Model.MainText;
+                        ModelMainTextModel = Model.MainText;
                     }
-                    ModelMainTextModel = (android.databinding.ObservableField<java.lang.String>)ModelMainText;
                     updateRegistration(0, ModelMainTextModel);
 
 
@@ -216,9 +213,8 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
 
                     if (Model != null) {
                         // read Model.Image
-                        ModelImage = Model.Image;
+                        ModelImageModel = Model.Image;
                     }
-                    ModelImageModel = (android.databinding.ObservableField<android.graphics.drawable.Drawable>)ModelImage;
                     updateRegistration(1, ModelImageModel);
 
 
