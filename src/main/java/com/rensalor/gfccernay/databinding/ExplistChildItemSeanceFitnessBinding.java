@@ -107,15 +107,15 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
         // 1 Desc2Text, 2 DescText.
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeDesc2TextMod((ObservableField<String>) object, fieldId);
+                return onChangeModelDesc2Text((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change of the whole value, sets a dirty bit. Other ids return
             // false and trigger no rebind.
@@ -128,7 +128,7 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeDesc2TextMod(ObservableField<String> Desc2TextMod, int fieldId) {
+    private boolean onChangeModelDesc2Text(ObservableField<String> modelDesc2Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,14 +160,14 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String modelDescTextModeGet = null;
+        String modelDescTextGet = null;
         android.view.View.OnClickListener modelOnClickNextAndroidViewViewOnClickListener = null;
-        java.lang.String modelMainTextModeGet = null;
-        ObservableField<java.lang.String> modelMainTextMode = null;
-        java.lang.String modelDesc2TextModGet = null;
-        ObservableField<java.lang.String> modelDesc2TextMod = null;
+        java.lang.String modelMainTextGet = null;
+        ObservableField<java.lang.String> modelMainText = null;
+        java.lang.String modelDesc2TextGet = null;
+        ObservableField<java.lang.String> modelDesc2Text = null;
         com.rensalor.gfccernay.viewmodel.items.TreeDescriptionItem model = mModel;
-        ObservableField<java.lang.String> modelDescTextMode = null;
+        ObservableField<java.lang.String> modelDescText = null;
 
         // 0x1f covers all five bits. When none are set, nothing is read and every view update
         // below is skipped.
@@ -186,18 +186,18 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
 
                         if (model != null) {
                                 // read model.MainText
-                                modelMainTextMode = model.MainText;
+                                modelMainText = model.MainText;
                         }
                         // Registers even when the field is null, so a listener on a previous
                         // model's field is dropped when the model changes.
-                        updateRegistration(0, modelMainTextMode);
+                        updateRegistration(0, modelMainText);
 
 
                         // If the model or its field is null, the text stays null and the view is
                         // cleared.
-                        if (modelMainTextMode != null) {
+                        if (modelMainText != null) {
                                 // read model.MainText.get()
-                                modelMainTextModeGet = modelMainTextMode.get();
+                                modelMainTextGet = modelMainText.get();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -205,14 +205,14 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
 
                         if (model != null) {
                                 // read model.Desc2Text
-                                modelDesc2TextMod = model.Desc2Text;
+                                modelDesc2Text = model.Desc2Text;
                         }
-                        updateRegistration(1, modelDesc2TextMod);
+                        updateRegistration(1, modelDesc2Text);
 
 
-                        if (modelDesc2TextMod != null) {
+                        if (modelDesc2Text != null) {
                                 // read model.Desc2Text.get()
-                                modelDesc2TextModGet = modelDesc2TextMod.get();
+                                modelDesc2TextGet = modelDesc2Text.get();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -220,20 +220,20 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
 
                         if (model != null) {
                                 // read model.DescText
-                                modelDescTextMode = model.DescText;
+                                modelDescText = model.DescText;
                         }
-                        updateRegistration(2, modelDescTextMode);
+                        updateRegistration(2, modelDescText);
 
 
-                        if (modelDescTextMode != null) {
+                        if (modelDescText != null) {
                                 // read model.DescText.get()
-                                modelDescTextModeGet = modelDescTextMode.get();
+                                modelDescTextGet = modelDescText.get();
                         }
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextModeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextGet);
         }
         // When the model is null the listener stays null, which removes any earlier click handler.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -242,11 +242,11 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextModeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc2, modelDesc2TextModGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc2, modelDesc2TextGet);
         }
     }
     public static ExplistChildItemSeanceFitnessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -119,15 +119,15 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeImageNextMod((ObservableField<Drawable>) object, fieldId);
+                return onChangeModelImageNext((ObservableField<Drawable>) object, fieldId);
             case 2 :
-                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -138,7 +138,7 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
         }
         return false;
     }
-    private boolean onChangeImageNextMod(ObservableField<Drawable> ImageNextMod, int fieldId) {
+    private boolean onChangeModelImageNext(ObservableField<Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             // Only a whole-value change, field id 0, marks the image as dirty.
             case 0: {
@@ -150,7 +150,7 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
         }
         return false;
     }
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,15 +171,15 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelDescTextModeGet = null;
+        java.lang.String modelDescTextGet = null;
         android.view.View.OnClickListener modelOnClickNextAndroidViewViewOnClickListener = null;
-        java.lang.String modelMainTextModeGet = null;
-        ObservableField<java.lang.String> modelMainTextMode = null;
+        java.lang.String modelMainTextGet = null;
+        ObservableField<java.lang.String> modelMainText = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
-        android.graphics.drawable.Drawable modelImageNextModeGet = null;
+        android.graphics.drawable.Drawable modelImageNextGet = null;
         android.view.View.OnClickListener modelOnClickItemAndroidViewViewOnClickListener = null;
-        ObservableField<android.graphics.drawable.Drawable> modelImageNextMode = null;
-        ObservableField<java.lang.String> modelDescTextMode = null;
+        ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
+        ObservableField<java.lang.String> modelDescText = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -201,16 +201,16 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
 
                         if (model != null) {
                                 // read model.MainText
-                                modelMainTextMode = model.MainText;
+                                modelMainText = model.MainText;
                         }
                         // Registering a null field releases the watch on the previous model's
                         // field.
-                        updateRegistration(0, modelMainTextMode);
+                        updateRegistration(0, modelMainText);
 
 
-                        if (modelMainTextMode != null) {
+                        if (modelMainText != null) {
                                 // read model.MainText.get()
-                                modelMainTextModeGet = modelMainTextMode.get();
+                                modelMainTextGet = modelMainText.get();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -218,16 +218,16 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
 
                         if (model != null) {
                                 // read model.ImageNext
-                                modelImageNextMode = model.ImageNext;
+                                modelImageNext = model.ImageNext;
                         }
                         // This registration keeps the button image in step with later changes to
                         // ImageNext.
-                        updateRegistration(1, modelImageNextMode);
+                        updateRegistration(1, modelImageNext);
 
 
-                        if (modelImageNextMode != null) {
+                        if (modelImageNext != null) {
                                 // read model.ImageNext.get()
-                                modelImageNextModeGet = modelImageNextMode.get();
+                                modelImageNextGet = modelImageNext.get();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -235,14 +235,14 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
 
                         if (model != null) {
                                 // read model.DescText
-                                modelDescTextMode = model.DescText;
+                                modelDescText = model.DescText;
                         }
-                        updateRegistration(2, modelDescTextMode);
+                        updateRegistration(2, modelDescText);
 
 
-                        if (modelDescTextMode != null) {
+                        if (modelDescText != null) {
                                 // read model.DescText.get()
-                                modelDescTextModeGet = modelDescTextMode.get();
+                                modelDescTextGet = modelDescText.get();
                         }
                 }
         }
@@ -257,15 +257,15 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
         if ((dirtyFlags & 0x1a/*0b11010*/) != 0) {
 
                     // A null model or field passes a null drawable, which clears the image.
-                    android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.expListSeanceNextButton, modelImageNextModeGet);
+                    android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.expListSeanceNextButton, modelImageNextGet);
                 }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextModeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextModeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
     }
     public static ExplistEditableGroupItemSeanceFitnessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -109,15 +109,15 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
             case 0 :
                 // Local ids must match the first argument of the updateRegistration calls in
                 // executeBindings: 0 main text, 1 image, 2 description.
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeImageNextMod((ObservableField<Drawable>) object, fieldId);
+                return onChangeModelImageNext((ObservableField<Drawable>) object, fieldId);
             case 2 :
-                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             // Only field id 0 (whole-value change) marks the view dirty; other ids return false
             // and trigger no rebind.
@@ -129,7 +129,7 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeImageNextMod(ObservableField<Drawable> ImageNextMod, int fieldId) {
+    private boolean onChangeModelImageNext(ObservableField<Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -159,14 +159,14 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelMainTextMode = null;
+        java.lang.String modelMainTextGet = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
-        java.lang.String modelDescTextModel = null;
-        android.databinding.ObservableField<java.lang.String> modelDescTextMode = null;
-        android.graphics.drawable.Drawable modelImageNextMod = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNextMo = null;
+        java.lang.String modelDescTextGet = null;
+        android.databinding.ObservableField<java.lang.String> modelDescText = null;
+        android.graphics.drawable.Drawable modelImageNextGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
         android.view.View.OnClickListener modelModelOnClickItem = null;
-        android.databinding.ObservableField<java.lang.String> modelMainTextMod = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
 
         // 0x19 = main text 0x1 + model 0x8 + all 0x10.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -174,16 +174,16 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.MainText
-                    modelMainTextMod = model.MainText;
+                    modelMainText = model.MainText;
                 }
                 // Called even with null so the listener on a previous model's field is dropped
                 // when the model changes or becomes null.
-                updateRegistration(0, modelMainTextMod);
+                updateRegistration(0, modelMainText);
 
 
-                if (modelMainTextMod != null) {
+                if (modelMainText != null) {
                     // read model.MainText.get()
-                    modelMainTextMode = modelMainTextMod.get();
+                    modelMainTextGet = modelMainText.get();
                 }
         }
         // 0x1a = image 0x2 + model 0x8 + all 0x10.
@@ -192,14 +192,14 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.ImageNext
-                    modelImageNextMo = model.ImageNext;
+                    modelImageNext = model.ImageNext;
                 }
-                updateRegistration(1, modelImageNextMo);
+                updateRegistration(1, modelImageNext);
 
 
-                if (modelImageNextMo != null) {
+                if (modelImageNext != null) {
                     // read model.ImageNext.get()
-                    modelImageNextMod = modelImageNextMo.get();
+                    modelImageNextGet = modelImageNext.get();
                 }
         }
         // 0x18 = model plus all; the click handler depends only on the model reference, not on any
@@ -221,14 +221,14 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.DescText
-                    modelDescTextMode = model.DescText;
+                    modelDescText = model.DescText;
                 }
-                updateRegistration(2, modelDescTextMode);
+                updateRegistration(2, modelDescText);
 
 
-                if (modelDescTextMode != null) {
+                if (modelDescText != null) {
                     // read model.DescText.get()
-                    modelDescTextModel = modelDescTextMode.get();
+                    modelDescTextGet = modelDescText.get();
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -238,16 +238,16 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null model or field passes a null drawable, which clears the image.
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.expListSeanceNextButton, modelImageNextMod);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.expListSeanceNextButton, modelImageNextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null model or field leaves the text null, clearing the view.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextMode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
     }
 

@@ -102,11 +102,11 @@ public class FragmentBookingHistoryIncomingBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsProgressba(ObservableBoolean IsProgressba, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 (whole-value change) marks flag 0x1 dirty.
             case 0 :
@@ -130,8 +130,8 @@ public class FragmentBookingHistoryIncomingBinding extends ViewDataBinding {
         int modelIsProgressbarViewVisibility = 0;
         int modelIsNoContentViewProgressVisibility = 0;
         com.rensalor.gfccernay.viewmodel.fragments.BookingHistoryIncomingViewModel model = mModel;
-        boolean modelIsProgressbaModelGetIsProgress = false;
-        android.databinding.ObservableBoolean modelIsProgressbarViewModel = null;
+        boolean modelIsProgressbarVisibleGet = false;
+        android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
 
         // 0x7 = progress field 0x1 + model 0x2 + all 0x4.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -139,22 +139,22 @@ public class FragmentBookingHistoryIncomingBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    modelIsProgressbarViewModel = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Registering null with a null model drops the listener on the previous model's
                 // field.
-                updateRegistration(0, modelIsProgressbarViewModel);
+                updateRegistration(0, modelIsProgressbarVisible);
 
 
-                if (modelIsProgressbarViewModel != null) {
+                if (modelIsProgressbarVisible != null) {
                     // read model.isProgressbarVisible.get()
-                    modelIsProgressbaModelGetIsProgress = modelIsProgressbarViewModel.get();
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
 
             // The bits 0x8 to 0x40 record which ternary branch was taken; nothing below reads
             // them.
             if((dirtyFlags & 0x7L) != 0) {
-                if(modelIsProgressbaModelGetIsProgress) {
+                if(modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -162,7 +162,7 @@ public class FragmentBookingHistoryIncomingBinding extends ViewDataBinding {
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(!modelIsProgressbaModelGetIsProgress) {
+                if(!modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -172,9 +172,9 @@ public class FragmentBookingHistoryIncomingBinding extends ViewDataBinding {
 
 
                 // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                modelIsProgressbarViewVisibility = (modelIsProgressbaModelGetIsProgress) ? View.VISIBLE : View.GONE;
+                modelIsProgressbarViewVisibility = (modelIsProgressbarVisibleGet) ? View.VISIBLE : View.GONE;
                 // read model.isProgressbarVisible.get() ? View.GONE : View.VISIBLE
-                modelIsNoContentViewProgressVisibility = (modelIsProgressbaModelGetIsProgress) ? View.GONE : View.VISIBLE;
+                modelIsNoContentViewProgressVisibility = (modelIsProgressbarVisibleGet) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -111,7 +111,7 @@ public class FragmentBookingHistoryPastBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsProgressbarVisible((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class FragmentBookingHistoryPastBinding extends ViewDataBinding {
      * Sets bit 0x1 only for field id 0, the whole-value change of an ObservableBoolean; other ids
      * leave the flags unchanged.
      */
-    private boolean onChangeIsProgressbarVisible(ObservableBoolean isProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -141,7 +141,7 @@ public class FragmentBookingHistoryPastBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         BookingHistoryPastViewModel model = mModel;
-        boolean isProgressbarVisible = false;
+        boolean modelIsProgressbarVisibleGet = false;
         int progressbarVisibility = 0;
         int textVisibility = 0;
         ObservableBoolean modelIsProgressbarVisible = null;
@@ -156,11 +156,11 @@ public class FragmentBookingHistoryPastBinding extends ViewDataBinding {
 
             if (modelIsProgressbarVisible != null) {
                 // read model.isProgressbarVisible.get()
-                isProgressbarVisible = modelIsProgressbarVisible.get();
+                modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
             }
             // Bits 0x8 to 0x40 record which branch was taken; nothing below reads them.
             if((dirtyFlags & 0x7L) != 0) {
-                if(isProgressbarVisible) {
+                if(modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -170,8 +170,8 @@ public class FragmentBookingHistoryPastBinding extends ViewDataBinding {
 
             // A null model or a null flag reads as false, so the text shows and the progress bar
             // is GONE.
-            boolean notProgressbarVisible = !isProgressbarVisible;
-            progressbarVisibility = isProgressbarVisible ? View.VISIBLE : View.GONE;
+            boolean notProgressbarVisible = !modelIsProgressbarVisibleGet;
+            progressbarVisibility = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
 
             if((dirtyFlags & 0x7L) != 0) {
                 if(notProgressbarVisible) {

@@ -108,14 +108,14 @@ public class FragmentCardioBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsProgressbarVisible((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0, a change of the whole value, marks the flag dirty.
      */
-    private boolean onChangeIsProgressbarVisible(ObservableBoolean isProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public class FragmentCardioBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         CardioViewModel model = mModel;
-        boolean isProgressbarVisible = false;
+        boolean modelIsProgressbarVisibleGet = false;
         int progressbarVisibility = 0;
         int textVisibility = 0;
         ObservableBoolean modelIsProgressbarVisible = null;
@@ -152,10 +152,10 @@ public class FragmentCardioBinding extends ViewDataBinding {
 
             if (modelIsProgressbarVisible != null) {
                 // read model.isProgressbarVisible.get()
-                isProgressbarVisible = modelIsProgressbarVisible.get();
+                modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(isProgressbarVisible) {
+                if(modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -164,8 +164,8 @@ public class FragmentCardioBinding extends ViewDataBinding {
             }
 
             // If the model or its flag is null the flag counts as false, so the text is shown.
-            boolean notProgressbarVisible = !isProgressbarVisible;
-            progressbarVisibility = isProgressbarVisible ? View.VISIBLE : View.GONE;
+            boolean notProgressbarVisible = !modelIsProgressbarVisibleGet;
+            progressbarVisibility = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
 
             if((dirtyFlags & 0x7L) != 0) {
                 if(notProgressbarVisible) {

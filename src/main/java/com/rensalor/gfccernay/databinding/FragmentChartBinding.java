@@ -119,16 +119,16 @@ public class FragmentChartBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyChartViewText((ObservableField<String>) object, fieldId);
+                return onChangeModelEmptyChartViewText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeIsEmptyChart((ObservableBoolean) object, fieldId);
+                return onChangeModelIsEmptyChartViewVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 counts; it sets the text bit 0x1 alone, so visibility is not recomputed.
      */
-    private boolean onChangeEmptyChartViewText(ObservableField<String> emptyChartViewTextModel, int fieldId) {
+    private boolean onChangeModelEmptyChartViewText(ObservableField<String> modelEmptyChartViewText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -142,7 +142,7 @@ public class FragmentChartBinding extends ViewDataBinding {
     /**
      * Sets bit 0x2 alone, which re-runs only the visibility step.
      */
-    private boolean onChangeIsEmptyChart(ObservableBoolean isEmptyChartViewVisibleModel, int fieldId) {
+    private boolean onChangeModelIsEmptyChartViewVisible(ObservableBoolean modelIsEmptyChartViewVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -161,11 +161,11 @@ public class FragmentChartBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> emptyChartViewTextModel = null;
+        ObservableField<String> modelEmptyChartViewText = null;
         ChartViewModel model = mModel;
-        String emptyChartViewTextModelGet = null;
+        String modelEmptyChartViewTextGet = null;
         ObservableBoolean modelIsEmptyChartViewVisible = null;
-        boolean isEmptyChartViewVisible = false;
+        boolean modelIsEmptyChartViewVisibleGet = false;
         int emptyChartViewVisibility = 0;
         View.OnClickListener daysFilterListener = null;
 
@@ -175,13 +175,13 @@ public class FragmentChartBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {
                         // read model.emptyChartViewText
-                        emptyChartViewTextModel = model.emptyChartViewText;
+                        modelEmptyChartViewText = model.emptyChartViewText;
                     }
-                    updateRegistration(0, emptyChartViewTextModel);
+                    updateRegistration(0, modelEmptyChartViewText);
 
-                    if (emptyChartViewTextModel != null) {
+                    if (modelEmptyChartViewText != null) {
                         // read model.emptyChartViewText.get()
-                        emptyChartViewTextModelGet = emptyChartViewTextModel.get();
+                        modelEmptyChartViewTextGet = modelEmptyChartViewText.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -193,11 +193,11 @@ public class FragmentChartBinding extends ViewDataBinding {
 
                     if (modelIsEmptyChartViewVisible != null) {
                         // read model.isEmptyChartViewVisible.get()
-                        isEmptyChartViewVisible = modelIsEmptyChartViewVisible.get();
+                        modelIsEmptyChartViewVisibleGet = modelIsEmptyChartViewVisible.get();
                     }
                 // Bits 0x10 and 0x20 mark the branch taken; no later code reads them.
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(isEmptyChartViewVisible) {
+                    if(modelIsEmptyChartViewVisibleGet) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -207,7 +207,7 @@ public class FragmentChartBinding extends ViewDataBinding {
 
                     // An unset flag gives INVISIBLE rather than GONE, so the view keeps its place
                     // in the layout.
-                    emptyChartViewVisibility = isEmptyChartViewVisible ? View.VISIBLE : View.INVISIBLE;
+                    emptyChartViewVisibility = modelIsEmptyChartViewVisibleGet ? View.VISIBLE : View.INVISIBLE;
             }
             // Without a model the listener stays null and the buttons lose their click handlers.
             if ((dirtyFlags & 0xcL) != 0 && model != null) {
@@ -236,7 +236,7 @@ public class FragmentChartBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // A null model leaves the text null, which clears the text shown.
-                TextViewBindingAdapter.setText(this.emptyChartView, emptyChartViewTextModelGet);
+                TextViewBindingAdapter.setText(this.emptyChartView, modelEmptyChartViewTextGet);
         }
     }
 

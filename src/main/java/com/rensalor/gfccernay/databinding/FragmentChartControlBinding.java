@@ -140,23 +140,23 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         // nothing was marked dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsControlEmp((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsControlEmptyTextVisible((android.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeStateImageMo((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelStateImage((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onChangeControlDescT((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelControlDescTextValue((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeControlEmpty((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelControlEmptyTextValue((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeIsExercisesB((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsExercisesButtonVisible((android.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeTimeModeImag((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelTimeModeImage((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 6 :
-                return onChangeControlTextV((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelControlTextValue((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsControlEmp(android.databinding.ObservableBoolean IsControlEmptyTextVisibleModel, int fieldId) {
+    private boolean onChangeModelIsControlEmptyTextVisible(android.databinding.ObservableBoolean modelIsControlEmptyTextVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 (the whole-object change) marks the bit. Other ids return false and
             // cause no rebind. The same rule applies to the six handlers below.
@@ -168,7 +168,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeStateImageMo(android.databinding.ObservableField<android.graphics.drawable.Drawable> StateImageModel, int fieldId) {
+    private boolean onChangeModelStateImage(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelStateImage, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeControlDescT(android.databinding.ObservableField<java.lang.String> ControlDescTextValueModel, int fieldId) {
+    private boolean onChangeModelControlDescTextValue(android.databinding.ObservableField<java.lang.String> modelControlDescTextValue, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -188,7 +188,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeControlEmpty(android.databinding.ObservableField<java.lang.String> ControlEmptyTextValueModel, int fieldId) {
+    private boolean onChangeModelControlEmptyTextValue(android.databinding.ObservableField<java.lang.String> modelControlEmptyTextValue, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -198,7 +198,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeIsExercisesB(android.databinding.ObservableBoolean IsExercisesButtonVisibleModel, int fieldId) {
+    private boolean onChangeModelIsExercisesButtonVisible(android.databinding.ObservableBoolean modelIsExercisesButtonVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -208,7 +208,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeTimeModeImag(android.databinding.ObservableField<android.graphics.drawable.Drawable> TimeModeImageModel, int fieldId) {
+    private boolean onChangeModelTimeModeImage(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelTimeModeImage, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -218,7 +218,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeControlTextV(android.databinding.ObservableField<java.lang.String> ControlTextValueModel, int fieldId) {
+    private boolean onChangeModelControlTextValue(android.databinding.ObservableField<java.lang.String> modelControlTextValue, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -238,29 +238,29 @@ public class FragmentChartControlBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isControlEmptyTextVisible = false;
+        boolean modelIsControlEmptyTextVisibleGet = false;
         boolean isControlNotEmpty = false;
-        java.lang.String controlDescTextValueModel = null;
+        java.lang.String modelControlDescTextValueGet = null;
         int isExercisesButtonVisibleViewVISIBLEViewGONE = 0;
         int emptyTextValueVisibility = 0;
-        android.databinding.ObservableBoolean isControlEmptyTextVisibleModel = null;
+        android.databinding.ObservableBoolean modelIsControlEmptyTextVisible = null;
         android.view.View.OnClickListener modelAddClick = null;
         int controlValueVisibility = 0;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> stateImageModel = null;
-        java.lang.String controlEmptyTextValueModel = null;
-        android.graphics.drawable.Drawable stateImageModelGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelStateImage = null;
+        java.lang.String modelControlEmptyTextValueGet = null;
+        android.graphics.drawable.Drawable modelStateImageGet = null;
         com.rensalor.gfccernay.viewmodel.fragments.ChartControlViewModel model = mModel;
         android.view.View.OnClickListener modelDeleteClick = null;
-        boolean isExercisesButtonVisibleModel = false;
+        boolean modelIsExercisesButtonVisibleGet = false;
         android.view.View.OnClickListener modelCreateRepetitionClick = null;
-        android.databinding.ObservableField<java.lang.String> controlDescTextValueModel1 = null;
-        android.databinding.ObservableField<java.lang.String> controlEmptyTextValueModel1 = null;
-        android.graphics.drawable.Drawable timeModeImageModelGet = null;
-        android.databinding.ObservableBoolean isExercisesButtonVisibleModel1 = null;
+        android.databinding.ObservableField<java.lang.String> modelControlDescTextValue = null;
+        android.databinding.ObservableField<java.lang.String> modelControlEmptyTextValue = null;
+        android.graphics.drawable.Drawable modelTimeModeImageGet = null;
+        android.databinding.ObservableBoolean modelIsExercisesButtonVisible = null;
         android.view.View.OnClickListener modelChangeModeClick = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> timeModeImageModel = null;
-        java.lang.String controlTextValueModel = null;
-        android.databinding.ObservableField<java.lang.String> controlTextValueModel1 = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelTimeModeImage = null;
+        java.lang.String modelControlTextValueGet = null;
+        android.databinding.ObservableField<java.lang.String> modelControlTextValue = null;
 
         // The mask 0x181 is field 0, the model bit 0x80 and the full-refresh bit 0x100, so this
         // block reruns when the observable, the model or everything changes. Each mask below
@@ -270,22 +270,22 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.isControlEmptyTextVisible
-                    isControlEmptyTextVisibleModel = model.isControlEmptyTextVisible;
+                    modelIsControlEmptyTextVisible = model.isControlEmptyTextVisible;
                 }
                 // The registration always runs, even when the model or field is null. It drops the
                 // listener on a previous observable, so a replaced model no longer triggers
                 // rebinds.
-                updateRegistration(0, isControlEmptyTextVisibleModel);
+                updateRegistration(0, modelIsControlEmptyTextVisible);
 
 
-                if (isControlEmptyTextVisibleModel != null) {
+                if (modelIsControlEmptyTextVisible != null) {
                     // read model.isControlEmptyTextVisible.get()
-                    isControlEmptyTextVisible = isControlEmptyTextVisibleModel.get();
+                    modelIsControlEmptyTextVisibleGet = modelIsControlEmptyTextVisible.get();
                 }
             // The bits 0x200 to 0x1000 set here live only in the local copy and are cleared with
             // it. No test below reads them.
             if ((dirtyFlags & 0x181L) != 0) {
-                if(isControlEmptyTextVisible) {
+                if(modelIsControlEmptyTextVisibleGet) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -295,9 +295,9 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
 
                 // read model.isControlEmptyTextVisible.get() ? View.VISIBLE : View.GONE
-                emptyTextValueVisibility = ((isControlEmptyTextVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                emptyTextValueVisibility = ((modelIsControlEmptyTextVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !model.isControlEmptyTextVisible.get()
-                isControlNotEmpty = !isControlEmptyTextVisible;
+                isControlNotEmpty = !modelIsControlEmptyTextVisibleGet;
             // isControlNotEmpty is the negation of the empty-text flag. The empty-text view and
             // the three value views are therefore always shown in opposite states.
             if ((dirtyFlags & 0x181L) != 0) {
@@ -334,14 +334,14 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.stateImage
-                    stateImageModel = model.stateImage;
+                    modelStateImage = model.stateImage;
                 }
-                updateRegistration(1, stateImageModel);
+                updateRegistration(1, modelStateImage);
 
 
-                if (stateImageModel != null) {
+                if (modelStateImage != null) {
                     // read model.stateImage.get()
-                    stateImageModelGet = stateImageModel.get();
+                    modelStateImageGet = modelStateImage.get();
                 }
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -349,14 +349,14 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.controlDescTextValue
-                    controlDescTextValueModel1 = model.controlDescTextValue;
+                    modelControlDescTextValue = model.controlDescTextValue;
                 }
-                updateRegistration(2, controlDescTextValueModel1);
+                updateRegistration(2, modelControlDescTextValue);
 
 
-                if (controlDescTextValueModel1 != null) {
+                if (modelControlDescTextValue != null) {
                     // read model.controlDescTextValue.get()
-                    controlDescTextValueModel = controlDescTextValueModel1.get();
+                    modelControlDescTextValueGet = modelControlDescTextValue.get();
                 }
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -364,14 +364,14 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.controlEmptyTextValue
-                    controlEmptyTextValueModel1 = model.controlEmptyTextValue;
+                    modelControlEmptyTextValue = model.controlEmptyTextValue;
                 }
-                updateRegistration(3, controlEmptyTextValueModel1);
+                updateRegistration(3, modelControlEmptyTextValue);
 
 
-                if (controlEmptyTextValueModel1 != null) {
+                if (modelControlEmptyTextValue != null) {
                     // read model.controlEmptyTextValue.get()
-                    controlEmptyTextValueModel = controlEmptyTextValueModel1.get();
+                    modelControlEmptyTextValueGet = modelControlEmptyTextValue.get();
                 }
         }
         if ((dirtyFlags & 0x190L) != 0) {
@@ -379,17 +379,17 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.isExercisesButtonVisible
-                    isExercisesButtonVisibleModel1 = model.isExercisesButtonVisible;
+                    modelIsExercisesButtonVisible = model.isExercisesButtonVisible;
                 }
-                updateRegistration(4, isExercisesButtonVisibleModel1);
+                updateRegistration(4, modelIsExercisesButtonVisible);
 
 
-                if (isExercisesButtonVisibleModel1 != null) {
+                if (modelIsExercisesButtonVisible != null) {
                     // read model.isExercisesButtonVisible.get()
-                    isExercisesButtonVisibleModel = isExercisesButtonVisibleModel1.get();
+                    modelIsExercisesButtonVisibleGet = modelIsExercisesButtonVisible.get();
                 }
             if ((dirtyFlags & 0x190L) != 0) {
-                if(isExercisesButtonVisibleModel) {
+                if(modelIsExercisesButtonVisibleGet) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -399,21 +399,21 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
 
                 // read model.isExercisesButtonVisible.get() ? View.VISIBLE : View.GONE
-                isExercisesButtonVisibleViewVISIBLEViewGONE = ((isExercisesButtonVisibleModel) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isExercisesButtonVisibleViewVISIBLEViewGONE = ((modelIsExercisesButtonVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
 
                 if (model != null) {
                     // read model.timeModeImage
-                    timeModeImageModel = model.timeModeImage;
+                    modelTimeModeImage = model.timeModeImage;
                 }
-                updateRegistration(5, timeModeImageModel);
+                updateRegistration(5, modelTimeModeImage);
 
 
-                if (timeModeImageModel != null) {
+                if (modelTimeModeImage != null) {
                     // read model.timeModeImage.get()
-                    timeModeImageModelGet = timeModeImageModel.get();
+                    modelTimeModeImageGet = modelTimeModeImage.get();
                 }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
@@ -421,19 +421,19 @@ public class FragmentChartControlBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.controlTextValue
-                    controlTextValueModel1 = model.controlTextValue;
+                    modelControlTextValue = model.controlTextValue;
                 }
-                updateRegistration(6, controlTextValueModel1);
+                updateRegistration(6, modelControlTextValue);
 
 
-                if (controlTextValueModel1 != null) {
+                if (modelControlTextValue != null) {
                     // read model.controlTextValue.get()
-                    controlTextValueModel = controlTextValueModel1.get();
+                    modelControlTextValueGet = modelControlTextValue.get();
                 }
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descTextValue, controlDescTextValueModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descTextValue, modelControlDescTextValueGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -446,7 +446,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTextValue, controlEmptyTextValueModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTextValue, modelControlEmptyTextValueGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -457,7 +457,7 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.timeModeImageView, timeModeImageModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.timeModeImageView, modelTimeModeImageGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -467,11 +467,11 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.stateImage, stateImageModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.stateImage, modelStateImageGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, controlTextValueModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, modelControlTextValueGet);
         }
     }
     // Listener Stub Implementations

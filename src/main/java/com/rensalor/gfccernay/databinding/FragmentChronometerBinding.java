@@ -166,15 +166,15 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
         // no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeCountDownTim((ObservableField<String>) object, fieldId);
+                return onChangeModelCountDownTime((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeButtonCountD((ObservableArrayList<Integer>) object, fieldId);
+                return onChangeModelButtonCountDownColor((ObservableArrayList<Integer>) object, fieldId);
             case 2 :
-                return onChangeCountDownTit((ObservableArrayList<String>) object, fieldId);
+                return onChangeModelCountDownTitle((ObservableArrayList<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCountDownTim(ObservableField<String> CountDownTime, int fieldId) {
+    private boolean onChangeModelCountDownTime(ObservableField<String> modelCountDownTime, int fieldId) {
         // Only property id 0, a whole-value change, marks the field dirty. Any other id returns
         // false and is ignored.
         switch (fieldId) {
@@ -187,7 +187,7 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeButtonCountD(ObservableArrayList<Integer> buttonCountDownColor, int fieldId) {
+    private boolean onChangeModelButtonCountDownColor(ObservableArrayList<Integer> modelButtonCountDownColor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -198,7 +198,7 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeCountDownTit(ObservableArrayList<String> CountDownTitle, int fieldId) {
+    private boolean onChangeModelCountDownTitle(ObservableArrayList<String> modelCountDownTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -219,26 +219,26 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String countDownTimeGet = null;
+        java.lang.String modelCountDownTimeGet = null;
         com.rensalor.gfccernay.viewmodel.fragments.ChronometerViewModel model = mModel;
-        android.databinding.ObservableArrayList<java.lang.Integer> buttonCountDownColor = null;
-        android.databinding.ObservableArrayList<java.lang.String> countDownTitle = null;
-        android.databinding.ObservableField<java.lang.String> countDownTime = null;
-        java.lang.Integer countDownTitleMModelCountDownFour = null;
-        java.lang.Integer countDownTitleMModelCountDownZero = null;
+        android.databinding.ObservableArrayList<java.lang.Integer> modelButtonCountDownColor = null;
+        android.databinding.ObservableArrayList<java.lang.String> modelCountDownTitle = null;
+        android.databinding.ObservableField<java.lang.String> modelCountDownTime = null;
+        java.lang.Integer modelButtonCountDownColor3 = null;
+        java.lang.Integer modelButtonCountDownColor0 = null;
         OnClickListenerImpl6 countDownTitleModelSettingsClickM = null;
-        java.lang.String countDownTitleMModelCountDownZeroJavaLangObjectNull = null;
-        java.lang.String countDownTitleMModelCountDownOneJavaLangObjectNull = null;
+        java.lang.String modelCountDownTitle0 = null;
+        java.lang.String modelCountDownTitle1 = null;
         OnClickListenerImpl3 countDownTitleModelDeleteTimerMM = null;
         OnClickListenerImpl2 countDownTitleModelSumbitNewTim = null;
-        java.lang.Integer countDownTitleMModelCountD = null;
+        java.lang.Integer modelButtonCountDownColor2 = null;
         OnClickListenerImpl1 countDownTitleModelAddTimeMMod = null;
-        java.lang.String countDownTitleMModelCountD1JavaLangObjectNull = null;
+        java.lang.String modelCountDownTitle2 = null;
         OnClickListenerImpl5 countDownTitleModelDeclineNewTi = null;
         OnClickListenerImpl4 countDownTitleModelAddNewTimer = null;
         OnClickListenerImpl countDownTitleModelStartTimeMMo = null;
-        java.lang.Integer countDownTitleMModelCountD0 = null;
-        java.lang.String countDownTitleMModelCountDownThreeJavaLangObjectNull = null;
+        java.lang.Integer modelButtonCountDownColor1 = null;
+        java.lang.String modelCountDownTitle3 = null;
         java.lang.String countDownTitleMModelCountDownTwoJavaLangObjectNull = null;
 
         // Dirty bits: 0x1 is a CountDownTime change, 0x2 a buttonCountDownColor change, 0x4 a
@@ -252,17 +252,17 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
 
                     if (model != null) {
                         // read model.CountDownTime
-                        countDownTime = model.CountDownTime;
+                        modelCountDownTime = model.CountDownTime;
                     }
-                    // This runs even when countDownTime is null. It moves slot 0's listener off
+                    // This runs even when modelCountDownTime is null. It moves slot 0's listener off
                     // the previous field, so an old model's field can no longer mark this binding
                     // dirty.
-                    updateRegistration(0, countDownTime);
+                    updateRegistration(0, modelCountDownTime);
 
 
-                    if (countDownTime != null) {
+                    if (modelCountDownTime != null) {
                         // read model.CountDownTime.get()
-                        countDownTimeGet = countDownTime.get();
+                        modelCountDownTimeGet = modelCountDownTime.get();
                     }
             }
             // 0x18 is a new model or a full rebind. Listeners depend only on the model object, so
@@ -292,20 +292,20 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
 
                     if (model != null) {
                         // read model.buttonCountDownColor
-                        buttonCountDownColor = model.buttonCountDownColor;
+                        modelButtonCountDownColor = model.buttonCountDownColor;
                     }
                     // Slot 1 must match case 1 in onFieldChange, which casts to
                     // ObservableArrayList<Integer>. Changing slot numbers here without changing
                     // the switch breaks the casts.
-                    updateRegistration(1, buttonCountDownColor);
+                    updateRegistration(1, modelButtonCountDownColor);
 
 
-                    if (buttonCountDownColor != null) {
-                        // read buttonCountDownColor.get(0..3)
-                        countDownTitleMModelCountDownFour = getFromList(buttonCountDownColor, 3);
-                        countDownTitleMModelCountDownZero = getFromList(buttonCountDownColor, 0);
-                        countDownTitleMModelCountD = getFromList(buttonCountDownColor, 2);
-                        countDownTitleMModelCountD0 = getFromList(buttonCountDownColor, 1);
+                    if (modelButtonCountDownColor != null) {
+                        // read modelButtonCountDownColor.get(0..3)
+                        modelButtonCountDownColor3 = getFromList(modelButtonCountDownColor, 3);
+                        modelButtonCountDownColor0 = getFromList(modelButtonCountDownColor, 0);
+                        modelButtonCountDownColor2 = getFromList(modelButtonCountDownColor, 2);
+                        modelButtonCountDownColor1 = getFromList(modelButtonCountDownColor, 1);
                     }
             }
             // 0x1c is 0x10 | 0x08 | 0x04. This is the same rule for the four title strings.
@@ -313,19 +313,19 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
 
                     if (model != null) {
                         // read model.CountDownTitle
-                        countDownTitle = model.CountDownTitle;
+                        modelCountDownTitle = model.CountDownTitle;
                     }
                     // Slot 2 pairs with case 2 in onFieldChange. Three slots are in use, matching
                     // the count of 3 passed to the superclass constructor.
-                    updateRegistration(2, countDownTitle);
+                    updateRegistration(2, modelCountDownTitle);
 
 
-                    if (countDownTitle != null) {
-                        // read CountDownTitle.get(0..3)
-                        countDownTitleMModelCountDownZeroJavaLangObjectNull = getFromList(countDownTitle, 0);
-                        countDownTitleMModelCountDownOneJavaLangObjectNull = getFromList(countDownTitle, 1);
-                        countDownTitleMModelCountD1JavaLangObjectNull = getFromList(countDownTitle, 2);
-                        countDownTitleMModelCountDownThreeJavaLangObjectNull = getFromList(countDownTitle, 3);
+                    if (modelCountDownTitle != null) {
+                        // read modelCountDownTitle.get(0..3)
+                        modelCountDownTitle0 = getFromList(modelCountDownTitle, 0);
+                        modelCountDownTitle1 = getFromList(modelCountDownTitle, 1);
+                        modelCountDownTitle2 = getFromList(modelCountDownTitle, 2);
+                        modelCountDownTitle3 = getFromList(modelCountDownTitle, 3);
                     }
             }
         }
@@ -348,26 +348,26 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // A null countDownTimeGet, from a missing model or field, is passed through to setText
+            // A null modelCountDownTimeGet, from a missing model or field, is passed through to setText
             // unchanged.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.chronometerView, countDownTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.chronometerView, modelCountDownTimeGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, countDownTitleMModelCountDownZeroJavaLangObjectNull);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, countDownTitleMModelCountDownOneJavaLangObjectNull);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, countDownTitleMModelCountD1JavaLangObjectNull);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, countDownTitleMModelCountDownThreeJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelCountDownTitle0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelCountDownTitle1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelCountDownTitle2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelCountDownTitle3);
         }
         // The colours are applied only under the same 0x1a mask that loaded them, so the values
         // read above are the ones used here.
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A colour that is missing (no model, or a shorter list) leaves that button's colour as it is.
-            if (countDownTitleMModelCountDownZero != null) this.mboundView4.setTextColor(countDownTitleMModelCountDownZero.intValue());
-            if (countDownTitleMModelCountD0 != null) this.mboundView5.setTextColor(countDownTitleMModelCountD0.intValue());
-            if (countDownTitleMModelCountD != null) this.mboundView6.setTextColor(countDownTitleMModelCountD.intValue());
-            if (countDownTitleMModelCountDownFour != null) this.mboundView7.setTextColor(countDownTitleMModelCountDownFour.intValue());
+            if (modelButtonCountDownColor0 != null) this.mboundView4.setTextColor(modelButtonCountDownColor0.intValue());
+            if (modelButtonCountDownColor1 != null) this.mboundView5.setTextColor(modelButtonCountDownColor1.intValue());
+            if (modelButtonCountDownColor2 != null) this.mboundView6.setTextColor(modelButtonCountDownColor2.intValue());
+            if (modelButtonCountDownColor3 != null) this.mboundView7.setTextColor(modelButtonCountDownColor3.intValue());
         }
     }
     // Listener Stub Implementations

@@ -104,11 +104,11 @@ public class FragmentClubContactBinding extends android.databinding.ViewDataBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsProgressba(ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty. Any other id is ignored and returns false.
             case 0: {
@@ -130,8 +130,8 @@ public class FragmentClubContactBinding extends android.databinding.ViewDataBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean isProgressbarVisibleModel = null;
-        boolean isProgressbarVisiblemodelGet = false;
+        ObservableBoolean modelIsProgressbarVisible = null;
+        boolean modelIsProgressbarVisibleGet = false;
         int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
@@ -145,21 +145,21 @@ public class FragmentClubContactBinding extends android.databinding.ViewDataBind
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    isProgressbarVisibleModel = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Called even when the observable is null, so a model swap or null model drops the
                 // old subscription. The slot 0 here must match case 0 in onFieldChange.
-                updateRegistration(0, isProgressbarVisibleModel);
+                updateRegistration(0, modelIsProgressbarVisible);
 
 
-                if (isProgressbarVisibleModel != null) {
+                if (modelIsProgressbarVisible != null) {
                     // read model.isProgressbarVisible.get()
-                    isProgressbarVisiblemodelGet = isProgressbarVisibleModel.get();
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             // Bits 0x8 to 0x40 are set only on the local copy and are never written back to
             // mDirtyFlags. They affect nothing after this method.
             if((dirtyFlags & 0x7L) != 0) {
-                if(isProgressbarVisiblemodelGet) {
+                if(modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -167,7 +167,7 @@ public class FragmentClubContactBinding extends android.databinding.ViewDataBind
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                    if(!isProgressbarVisiblemodelGet) {
+                    if(!modelIsProgressbarVisibleGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -175,10 +175,10 @@ public class FragmentClubContactBinding extends android.databinding.ViewDataBind
                     }
             }
                 // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = isProgressbarVisiblemodelGet ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
             modelIsProgressbarVisibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE;
             // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-            modelIsProgressbarVisibleViewGONEViewVISIBLE = !isProgressbarVisiblemodelGet ? View.VISIBLE : View.GONE;
+            modelIsProgressbarVisibleViewGONEViewVISIBLE = !modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
         }
         // With a null model or a null observable, the flag reads false. The progress bar is then
         // GONE and the status text VISIBLE; exactly one of the two is ever shown.

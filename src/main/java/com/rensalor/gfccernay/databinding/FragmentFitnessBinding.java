@@ -379,15 +379,15 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
         // These defaults apply when the model is null. isMan stays false, so the man outline
         // becomes GONE and the woman outline VISIBLE. The image is set to null, and listeners are
         // cleared.
-        boolean modelIsMan = false;
-        android.graphics.drawable.Drawable modelImageGetValue = null;
+        boolean modelIsManGet = false;
+        android.graphics.drawable.Drawable modelImageGet = null;
         // The model is read once into a local, so the whole pass works against one model even if
         // setModel runs meanwhile.
         com.rensalor.gfccernay.viewmodel.fragments.FitnessViewModel model = mModel;
         int SkeletonMangoneandroidDatabindingViewGoneandroidDatabindingViewVISIBLE = 0;
         boolean notModelIsMan = false;
         int androidDatabindingViewGoneSkeletonWomanandroidDatabindingViewVISIBLE = 0;
-        android.databinding.ObservableBoolean modelIsManField = null;
+        android.databinding.ObservableBoolean modelIsMan = null;
         com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1 modelSelectAndroidViewViewOnClickListenerNull = null;
         com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl modelUnselectAllAndroidViewViewOnClickListenerNull = null;
         com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1 modelSelectAndroidViewViewOnClickListenerNullobjectModelUnselectAllAndroidViewViewOnClickListenerNull = null;
@@ -458,7 +458,7 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
                     // A null field leaves the drawable null, which clears the image.
                     if (modelImage != null) {
                         // read model.image.get()
-                        modelImageGetValue = modelImage.get();
+                        modelImageGet = modelImage.get();
                     }
             }
             // Example: bits 0x1 alone give 0x1 & 0xe = 0, so an image change never recomputes
@@ -468,22 +468,22 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
 
                     if (model != null) {
                         // read model.isMan
-                        modelIsManField = model.isMan;
+                        modelIsMan = model.isMan;
                     }
                     // Slot 1 is pointed at the current model's isMan, or at nothing when there is
                     // no model.
-                    updateRegistration(1, modelIsManField);
+                    updateRegistration(1, modelIsMan);
 
 
-                    if (modelIsManField != null) {
+                    if (modelIsMan != null) {
                         // read model.isMan.get()
-                        modelIsMan = modelIsManField.get();
+                        modelIsManGet = modelIsMan.get();
                     }
                 // These extra bits, 0x40 to 0x80 here and 0x10 to 0x20 below, go only into the
                 // local copy. None of the masks tested later include them, so they do not change
                 // which views are written.
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(modelIsMan) {
+                    if(modelIsManGet) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -493,9 +493,9 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
 
                     // The woman outline always uses the negation of the same value, so exactly one
                     // outline is VISIBLE and the other GONE.
-                    notModelIsMan = !modelIsMan;
+                    notModelIsMan = !modelIsManGet;
                     // read model.isMan.get() ? View.VISIBLE : View.GONE
-                    SkeletonMangoneandroidDatabindingViewGoneandroidDatabindingViewVISIBLE = ((modelIsMan) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    SkeletonMangoneandroidDatabindingViewGoneandroidDatabindingViewVISIBLE = ((modelIsManGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if((dirtyFlags & 0xeL) != 0) {
                     if(notModelIsMan) {
                             dirtyFlags |= 0x20L;
@@ -593,7 +593,7 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
 
             // A null drawable here clears the image. That happens when the model or its image
             // field is null.
-            ImageViewBindingAdapter.setImageDrawable(this.image, modelImageGetValue);
+            ImageViewBindingAdapter.setImageDrawable(this.image, modelImageGet);
         }
         // The visibility values were computed in the 0xe block above. Because the same mask guards
         // this write, they are never left at the default 0 unintentionally.
@@ -644,7 +644,7 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
      * Only fieldId 0 marks the image as changed, with bit 0x1. Any other fieldId returns false,
      * and no rebind is requested.
      */
-    private boolean onChangeImageModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage, int fieldId) {
+    private boolean onChangeModelImage(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -658,7 +658,7 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
     /**
      * Same as the image handler, but it sets bit 0x2, so only visibility is recomputed.
      */
-    private boolean onChangeIsManModel(android.databinding.ObservableBoolean modelIsMan, int fieldId) {
+    private boolean onChangeModelIsMan(android.databinding.ObservableBoolean modelIsMan, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -677,9 +677,9 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelImage((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 1 :
-                return onChangeIsManModel((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsMan((android.databinding.ObservableBoolean) object, fieldId);
         }
         // An unknown slot reports no change, so nothing is rebound.
         return false;

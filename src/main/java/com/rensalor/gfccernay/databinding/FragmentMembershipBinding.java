@@ -100,11 +100,11 @@ public class FragmentMembershipBinding extends android.databinding.ViewDataBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsProgressba(ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty.
             case 0: {
@@ -126,8 +126,8 @@ public class FragmentMembershipBinding extends android.databinding.ViewDataBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean isProgressbarVisibleModel = null;
-        boolean isProgressbarVisiblemodelGet = false;
+        ObservableBoolean modelIsProgressbarVisible = null;
+        boolean modelIsProgressbarVisibleGet = false;
         int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
@@ -139,21 +139,21 @@ public class FragmentMembershipBinding extends android.databinding.ViewDataBindi
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    isProgressbarVisibleModel = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Called even for null, so the old observer is removed when the model or its field
                 // becomes null. The index must stay 0 to match onFieldChange.
-                updateRegistration(0, isProgressbarVisibleModel);
+                updateRegistration(0, modelIsProgressbarVisible);
 
 
-                if (isProgressbarVisibleModel != null) {
+                if (modelIsProgressbarVisible != null) {
                     // read model.isProgressbarVisible.get()
-                    isProgressbarVisiblemodelGet = isProgressbarVisibleModel.get();
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             // Bits 0x8 to 0x40 live only in the local copy and are never stored. They change no
             // later behaviour.
             if((dirtyFlags & 0x7L) != 0) {
-                if(isProgressbarVisiblemodelGet) {
+                if(modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -161,7 +161,7 @@ public class FragmentMembershipBinding extends android.databinding.ViewDataBindi
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                    if(!isProgressbarVisiblemodelGet) {
+                    if(!modelIsProgressbarVisibleGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -169,10 +169,10 @@ public class FragmentMembershipBinding extends android.databinding.ViewDataBindi
                     }
             }
                 // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = isProgressbarVisiblemodelGet ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
             modelIsProgressbarVisibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE;
             // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-            modelIsProgressbarVisibleViewGONEViewVISIBLE = !isProgressbarVisiblemodelGet ? View.VISIBLE : View.GONE;
+            modelIsProgressbarVisibleViewGONEViewVISIBLE = !modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
         }
         // A null model leaves the flag false: the progress bar is GONE and the status text
         // VISIBLE. Their visibility is always opposite.

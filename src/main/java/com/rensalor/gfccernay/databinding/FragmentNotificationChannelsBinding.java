@@ -101,11 +101,11 @@ public class FragmentNotificationChannelsBinding extends android.databinding.Vie
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsProgressba(ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets the dirty bit. Other field ids return false.
             case 0: {
@@ -127,8 +127,8 @@ public class FragmentNotificationChannelsBinding extends android.databinding.Vie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean isProgressbarVisibleModel = null;
-        boolean isProgressbarVisiblemodelGet = false;
+        ObservableBoolean modelIsProgressbarVisible = null;
+        boolean modelIsProgressbarVisibleGet = false;
         int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
@@ -142,20 +142,20 @@ public class FragmentNotificationChannelsBinding extends android.databinding.Vie
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    isProgressbarVisibleModel = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Runs even with a null observable, so a previous subscription is released. Slot 0
                 // must match case 0 in onFieldChange.
-                updateRegistration(0, isProgressbarVisibleModel);
+                updateRegistration(0, modelIsProgressbarVisible);
 
 
-                if (isProgressbarVisibleModel != null) {
+                if (modelIsProgressbarVisible != null) {
                     // read model.isProgressbarVisible.get()
-                    isProgressbarVisiblemodelGet = isProgressbarVisibleModel.get();
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             // Bits 0x8 to 0x40 are written only to the local copy and are never read again.
             if((dirtyFlags & 0x7L) != 0) {
-                if(isProgressbarVisiblemodelGet) {
+                if(modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -163,7 +163,7 @@ public class FragmentNotificationChannelsBinding extends android.databinding.Vie
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                    if(!isProgressbarVisiblemodelGet) {
+                    if(!modelIsProgressbarVisibleGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -171,10 +171,10 @@ public class FragmentNotificationChannelsBinding extends android.databinding.Vie
                     }
             }
                 // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = isProgressbarVisiblemodelGet ? View.VISIBLE : View.GONE;
+                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
             modelIsProgressbarVisibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE;
             // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-            modelIsProgressbarVisibleViewGONEViewVISIBLE = !isProgressbarVisiblemodelGet ? View.VISIBLE : View.GONE;
+            modelIsProgressbarVisibleViewGONEViewVISIBLE = !modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
         }
         // With a null model the flag reads false: the status text shows and the progress bar is
         // GONE. Exactly one of the two is visible.

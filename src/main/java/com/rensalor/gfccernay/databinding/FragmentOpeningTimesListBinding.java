@@ -149,12 +149,12 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
             case 0 :
                 // Slot 0 is the isProgressbarVisible registration; other slots are not in use, so
                 // false means no rebind.
-                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsProgressba(ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole observable changed, which is how ObservableBoolean.set
             // reports; other ids are ignored.
@@ -177,8 +177,8 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableBoolean IsProgressbarVisibleModel = null;
-        boolean IsProgressbarVisibleModelBoolean = false;
+        android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
+        boolean modelIsProgressbarVisibleGet = false;
         int IsProgressbarVisibleModelBooleanVisibleGONE = 0;
         com.rensalor.gfccernay.viewmodel.fragments.OpeningTimesListViewModel model = mModel;
         boolean LogicalNotIsProgress = false;
@@ -190,21 +190,21 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    IsProgressbarVisibleModel = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Called even with null, which drops the listener on a previous model's flag so it
                 // can no longer trigger rebinds.
-                updateRegistration(0, IsProgressbarVisibleModel);
+                updateRegistration(0, modelIsProgressbarVisible);
 
 
                 // A null model or a null flag reads as false: the text shows and the progress bar
                 // is hidden.
-                if (IsProgressbarVisibleModel != null) {
+                if (modelIsProgressbarVisible != null) {
                     // read model.isProgressbarVisible.boolean
-                    IsProgressbarVisibleModelBoolean = IsProgressbarVisibleModel.get();
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(IsProgressbarVisibleModelBoolean) {
+                if(modelIsProgressbarVisibleGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -214,9 +214,9 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
 
 
                 // read !model.isProgressbarVisible.boolean
-                LogicalNotIsProgress = !IsProgressbarVisibleModelBoolean;
+                LogicalNotIsProgress = !modelIsProgressbarVisibleGet;
                 // read model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
-                IsProgressbarVisibleModelBooleanVisibleGONE = IsProgressbarVisibleModelBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+                IsProgressbarVisibleModelBooleanVisibleGONE = modelIsProgressbarVisibleGet ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0x7L) != 0) {
                 if(LogicalNotIsProgress) {
                         dirtyFlags |= 0x40L;

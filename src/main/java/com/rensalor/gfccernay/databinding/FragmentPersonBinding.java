@@ -447,11 +447,11 @@ public class FragmentPersonBinding extends android.databinding.ViewDataBinding  
         switch (localFieldId) {
             case 0 :
                 // Field changes on any other slot are ignored and report no change.
-                return onChangeMBookingTabE((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelMBookingTabEnabled((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMBookingTabE(android.databinding.ObservableBoolean MBookingTabE, int fieldId) {
+    private boolean onChangeModelMBookingTabEnabled(android.databinding.ObservableBoolean modelMBookingTabEnabled, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is the generic change id, which is fired when the ObservableBoolean is
             // set. Other ids are ignored and return false, so no rebind happens.

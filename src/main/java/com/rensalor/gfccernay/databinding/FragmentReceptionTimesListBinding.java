@@ -120,11 +120,11 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the slot registered through updateRegistration in executeBindings.
-                return onChangeIsProgressba((ObservableBoolean) object, fieldId);
+                return onChangeModelIsProgressbarVisible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsProgressba(ObservableBoolean IsProgressbarVisibleModel, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             // Only a change notification with fieldId 0 marks the views dirty; other ids are
             // ignored and return false.
@@ -147,12 +147,12 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean IsProgressbarVisible = false;
+        boolean modelIsProgressbarVisibleGet = false;
         int messageTextviewGonetoVisible2 = 0;
         boolean LogicalNotIsProgress = false;
         com.rensalor.gfccernay.viewmodel.fragments.ReceptionTimesListViewModel model = mModel;
         int progressbarVisibletoGone1 = 0;
-        ObservableBoolean isProgressbarVisible = null;
+        ObservableBoolean modelIsProgressbarVisible = null;
 
         // Any of the three causes leads to one full recompute of both visibilities.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -160,21 +160,21 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
 
                 if (model != null) {
                     // read model.isProgressbarVisible
-                    isProgressbarVisible = model.isProgressbarVisible;
+                    modelIsProgressbarVisible = model.isProgressbarVisible;
                 }
                 // Re-registers on every pass so that a replaced model's observable is watched.
                 // With a null model this passes null, which drops the watch.
-                updateRegistration(0, isProgressbarVisible);
+                updateRegistration(0, modelIsProgressbarVisible);
 
 
                 // If the model or its flag is null, the flag stays false, so the text shows and
                 // the progress bar is hidden.
-                if (isProgressbarVisible != null) {
+                if (modelIsProgressbarVisible != null) {
                     // read model.isProgressbarVisible.get()
-                    IsProgressbarVisible = isProgressbarVisible.get();
+                    modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(IsProgressbarVisible) {
+                if(modelIsProgressbarVisibleGet) {
                         // These bits only go into the local copy and nothing reads them later, so
                         // they change no output.
                         dirtyFlags |= 0x10L;
@@ -184,10 +184,10 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
                 }
             }
 
-                // read !IsProgressbarVisible
-                LogicalNotIsProgress = !IsProgressbarVisible;
+                // read !model.isProgressbarVisible.get()
+                LogicalNotIsProgress = !modelIsProgressbarVisibleGet;
                 // progress bar is visible while loading, hidden otherwise
-                progressbarVisibletoGone1 = ((IsProgressbarVisible) ? (0) : (8));
+                progressbarVisibletoGone1 = ((modelIsProgressbarVisibleGet) ? (0) : (8));
             if ((dirtyFlags & 0x7L) != 0) {
                 if(LogicalNotIsProgress) {
                         dirtyFlags |= 0x40L;

@@ -129,7 +129,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeModelDescription(android.databinding.ObservableField<java.lang.String> ModelDescription, int fieldId) {
+    private boolean onChangeModelDescription(android.databinding.ObservableField<java.lang.String> modelDescription, int fieldId) {
         // fieldId 0 means the observable's whole value changed, and only that case dirties the
         // binding.
         switch (fieldId) {
@@ -142,7 +142,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeModelSeanceHint(android.databinding.ObservableField<java.lang.String> ModelSeanceHint, int fieldId) {
+    private boolean onChangeModelSeanceHint(android.databinding.ObservableField<java.lang.String> modelSeanceHint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,7 +153,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeModelCurrentSeanceType(android.databinding.ObservableInt ModelCurrentSeanceType, int fieldId) {
+    private boolean onChangeModelCurrentSeanceType(android.databinding.ObservableInt modelCurrentSeanceType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,7 +164,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeModelIsProgressbarVisible(android.databinding.ObservableBoolean ModelIsProgressbarVisible, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(android.databinding.ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -175,7 +175,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeModelDescriptionHint(android.databinding.ObservableField<java.lang.String> ModelDescriptionHint, int fieldId) {
+    private boolean onChangeModelDescriptionHint(android.databinding.ObservableField<java.lang.String> modelDescriptionHint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -200,11 +200,11 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
         android.databinding.ObservableField<java.lang.String> modelDescription = null;
         android.databinding.ObservableField<java.lang.String> modelSeanceHint = null;
         java.lang.String modelSeanceHintGet = null;
-        int modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet = 0;
+        int modelCurrentSeanceTypeGet = 0;
         android.databinding.ObservableInt modelCurrentSeanceType = null;
         boolean modelIsProgressbarVisibleGetValue2 = false;
         int modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = 0;
-        boolean modelIsProgressbarVisibleGetValue = false;
+        boolean modelIsProgressbarVisibleGet = false;
         int modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetValueModelIsProgressbarVisibleGetValue2 = 0;
         boolean modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet1 = false;
         int descriptionLabelAndroidVisibilityBoolean1GONE = 0;
@@ -274,18 +274,18 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
                         if (modelCurrentSeanceType != null) {
                             // read model.CurrentSeanceType.get()
-                            modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet = modelCurrentSeanceType.get();
+                            modelCurrentSeanceTypeGet = modelCurrentSeanceType.get();
                         }
 
 
                         // Type 1 shows the edit boxes and hides the description label. Any other
                         // value, including 0 when the model is null, does the reverse.
-                        if (modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet == 1) {
+                        if (modelCurrentSeanceTypeGet == 1) {
                             modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet1 = true;
                         }
 
 
-                        if (modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet != 1) {
+                        if (modelCurrentSeanceTypeGet != 1) {
                             modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet2 = true;
                         }
                     if((dirtyFlags & 0x64L) != 0) {
@@ -309,7 +309,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
 
                     // read model.CurrentSeanceType.get() == 1 ? View.VISIBLE :View.GONE
-                    descriptionLabelAndroidVisibilityBoolean1GONE = ((modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet) == (1)) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    descriptionLabelAndroidVisibilityBoolean1GONE = ((modelCurrentSeanceTypeGet) == (1)) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 
@@ -322,14 +322,14 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
                         if (modelIsProgressbarVisible != null) {
                             // read model.isProgressbarVisible.get()
-                            modelIsProgressbarVisibleGetValue = modelIsProgressbarVisible.get();
+                            modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                         }
 
 
                         // read !model.isProgressbarVisible.get()
-                        modelIsProgressbarVisibleGetValue2 = !modelIsProgressbarVisibleGetValue;
+                        modelIsProgressbarVisibleGetValue2 = !modelIsProgressbarVisibleGet;
                     if((dirtyFlags & 0x68L) != 0) {
-                        if(modelIsProgressbarVisibleGetValue) {
+                        if(modelIsProgressbarVisibleGet) {
                                 dirtyFlags |= 0x400L;
                         }
                         else {
@@ -347,7 +347,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
 
                     // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                    modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = ((modelIsProgressbarVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = ((modelIsProgressbarVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
                     modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetValueModelIsProgressbarVisibleGetValue2 = ((modelIsProgressbarVisibleGetValue2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }

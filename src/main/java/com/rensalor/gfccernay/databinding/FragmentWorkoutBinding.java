@@ -112,7 +112,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeModelDescription(android.databinding.ObservableField<java.lang.String> ModelDescription, int fieldId) {
+    private boolean onChangeModelDescription(android.databinding.ObservableField<java.lang.String> modelDescription, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -123,7 +123,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeModelEditEnabled(android.databinding.ObservableBoolean ModelEditEnabled, int fieldId) {
+    private boolean onChangeModelEditEnabled(android.databinding.ObservableBoolean modelEditEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeModelIsProgressbarVisible(android.databinding.ObservableBoolean ModelIsProgressbarVisible, int fieldId) {
+    private boolean onChangeModelIsProgressbarVisible(android.databinding.ObservableBoolean modelIsProgressbarVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -157,7 +157,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
         com.rensalor.gfccernay.viewmodel.fragments.WorkoutViewModel model = mModel;
         java.lang.String modelDescriptionGet = null;
         android.databinding.ObservableField<java.lang.String> modelDescription = null;
-        boolean modelEditEnabledModelEditEnabledGet = false;
+        boolean modelEditEnabledGet = false;
         android.databinding.ObservableBoolean modelEditEnabled = null;
         int mboundView4AndroidVisibilityBoolean1VISIBLEBoolean0GONE = 0;
         android.view.View.OnClickListener modelOnNotesClickAndroidViewViewOnClickListener = null;
@@ -201,16 +201,16 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
 
                         if (modelEditEnabled != null) {
                             // read model.editEnabled.get()
-                            modelEditEnabledModelEditEnabledGet = modelEditEnabled.get();
+                            modelEditEnabledGet = modelEditEnabled.get();
                         }
 
 
                         // read model.editEnabled.get() ? View.VISIBLE : View.GONE
-                        modelEditEnabledModel1VisibleModel0GONE = (modelEditEnabledModelEditEnabledGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                        modelEditEnabledModel1VisibleModel0GONE = (modelEditEnabledGet) ? android.view.View.VISIBLE : android.view.View.GONE;
                     // The 0x20/0x40 and 0x80 to 0x400 bits go only into the local copy and are
                     // never read again.
                     if((dirtyFlags & 0x1aL) != 0) {
-                        if(modelEditEnabledModelEditEnabledGet) {
+                        if(modelEditEnabledGet) {
                                 dirtyFlags |= 0x40L;
                         }
                         else {

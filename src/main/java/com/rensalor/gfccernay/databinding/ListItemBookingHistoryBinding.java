@@ -104,16 +104,16 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
         // reordering one side without the other sends changes to the wrong bit.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleTextMod((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelTitleText((android.databinding.ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeDateTextMode((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelDateText((android.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeLocationText((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelLocationText((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleTextMod(android.databinding.ObservableField<String> titleTextModel, int fieldId) {
+    private boolean onChangeModelTitleText(android.databinding.ObservableField<String> modelTitleText, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole value changed; other property ids leave the flags alone
             // and return false.
@@ -127,7 +127,7 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
         return false;
     }
 
-    private boolean onChangeDateTextMode(android.databinding.ObservableField<String> dateTextModel, int fieldId) {
+    private boolean onChangeModelDateText(android.databinding.ObservableField<String> modelDateText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -139,7 +139,7 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
         return false;
     }
 
-    private boolean onChangeLocationText(android.databinding.ObservableField<String> locationTextModel, int fieldId) {
+    private boolean onChangeModelLocationText(android.databinding.ObservableField<String> modelLocationText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -160,14 +160,14 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleTextModelGet = null;
-        java.lang.String dateTextModelGet = null;
-        java.lang.String locationTextModelGet = null;
+        java.lang.String modelTitleTextGet = null;
+        java.lang.String modelDateTextGet = null;
+        java.lang.String modelLocationTextGet = null;
         com.rensalor.gfccernay.viewmodel.items.BookingHistoryItem model = mModel;
-        android.databinding.ObservableField<java.lang.String> titleTextModel = null;
-        java.lang.String modelGetImageUrl = null;
-        android.databinding.ObservableField<java.lang.String> dateTextModel = null;
-        android.databinding.ObservableField<java.lang.String> locationTextModel = null;
+        android.databinding.ObservableField<java.lang.String> modelTitleText = null;
+        java.lang.String modelImageUrl = null;
+        android.databinding.ObservableField<java.lang.String> modelDateText = null;
+        android.databinding.ObservableField<java.lang.String> modelLocationText = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -178,7 +178,7 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
 
                     if (model != null) {
                         // read model.imageUrl
-                        modelGetImageUrl = model.getImageUrl();
+                        modelImageUrl = model.getImageUrl();
                     }
             }
             // 0x19 adds titleText (0x1): a new model or a new title value both reload the title.
@@ -186,18 +186,18 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
 
                     if (model != null) {
                         // read model.titleText
-                        titleTextModel = model.titleText;
+                        modelTitleText = model.titleText;
                     }
-                    // Called even when titleTextModel is null so the listener on an old model's
+                    // Called even when modelTitleText is null so the listener on an old model's
                     // field is dropped when the model is cleared or replaced.
-                    updateRegistration(0, titleTextModel);
+                    updateRegistration(0, modelTitleText);
 
 
                     // With no model or no field, the title stays null and the text view is set to
                     // null.
-                    if (titleTextModel != null) {
+                    if (modelTitleText != null) {
                         // read model.titleText.get()
-                        titleTextModelGet = titleTextModel.get();
+                        modelTitleTextGet = modelTitleText.get();
                     }
             }
             // 0x1a adds dateText (0x2) to the model and invalidate bits.
@@ -205,14 +205,14 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
 
                     if (model != null) {
                         // read model.dateText
-                        dateTextModel = model.dateText;
+                        modelDateText = model.dateText;
                     }
-                    updateRegistration(1, dateTextModel);
+                    updateRegistration(1, modelDateText);
 
 
-                    if (dateTextModel != null) {
+                    if (modelDateText != null) {
                         // read model.dateText.get()
-                        dateTextModelGet = dateTextModel.get();
+                        modelDateTextGet = modelDateText.get();
                     }
             }
             // 0x1c adds locationText (0x4) to the model and invalidate bits.
@@ -220,14 +220,14 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
 
                     if (model != null) {
                         // read model.locationText
-                        locationTextModel = model.locationText;
+                        modelLocationText = model.locationText;
                     }
-                    updateRegistration(2, locationTextModel);
+                    updateRegistration(2, modelLocationText);
 
 
-                    if (locationTextModel != null) {
+                    if (modelLocationText != null) {
                         // read model.locationText.get()
-                        locationTextModelGet = locationTextModel.get();
+                        modelLocationTextGet = modelLocationText.get();
                     }
             }
         }
@@ -235,19 +235,19 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
         // value was just recomputed.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.courseImageView, modelGetImageUrl);
+            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.courseImageView, modelImageUrl);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemLocationTextview, locationTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemLocationTextview, modelLocationTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, titleTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, modelTitleTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, dateTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDateTextGet);
         }
     }
     /* flag mapping

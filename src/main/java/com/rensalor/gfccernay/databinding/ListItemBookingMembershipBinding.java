@@ -103,18 +103,18 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
         // mismatch marks the wrong view dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeCreditsModel((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelCredits((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeProductNameM((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelProductName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onChangePurchasedAtM((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelPurchasedAt((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeExpireAtMode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelExpireAt((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCreditsModel(android.databinding.ObservableField<java.lang.String> creditsModel, int fieldId) {
+    private boolean onChangeModelCredits(android.databinding.ObservableField<java.lang.String> modelCredits, int fieldId) {
         switch (fieldId) {
             // Only field id 0, meaning the whole value changed, marks the credits bit; other
             // property ids return false.
@@ -128,7 +128,7 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
         return false;
     }
 
-    private boolean onChangeProductNameM(android.databinding.ObservableField<java.lang.String> productNameModel, int fieldId) {
+    private boolean onChangeModelProductName(android.databinding.ObservableField<java.lang.String> modelProductName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -140,7 +140,7 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
         return false;
     }
 
-    private boolean onChangePurchasedAtM(android.databinding.ObservableField<java.lang.String> purchasedAtModel, int fieldId) {
+    private boolean onChangeModelPurchasedAt(android.databinding.ObservableField<java.lang.String> modelPurchasedAt, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -152,7 +152,7 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
         return false;
     }
 
-    private boolean onChangeExpireAtMode(android.databinding.ObservableField<java.lang.String> expireAtModel, int fieldId) {
+    private boolean onChangeModelExpireAt(android.databinding.ObservableField<java.lang.String> modelExpireAt, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -173,23 +173,23 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String productNameModelProductNameMGet = null;
+        java.lang.String modelProductNameGet = null;
         com.rensalor.gfccernay.viewmodel.items.BookingMembershipItem model = mModel;
-        android.databinding.ObservableField<java.lang.String> creditsModel = null;
-        java.lang.String purchasedAtModelPurchasedAtMGet = null;
-        android.databinding.ObservableField<java.lang.String> productNameModel = null;
-        android.databinding.ObservableField<java.lang.String> purchasedAtModel = null;
-        java.lang.String creditsModelGet = null;
+        android.databinding.ObservableField<java.lang.String> modelCredits = null;
+        java.lang.String modelPurchasedAtGet = null;
+        android.databinding.ObservableField<java.lang.String> modelProductName = null;
+        android.databinding.ObservableField<java.lang.String> modelPurchasedAt = null;
+        java.lang.String modelCreditsGet = null;
         // Defaults to 0 so a null string counts as empty; the visibility test below still checks
         // for null first.
-        int creditsModelCreditsModelGetLength = 0;
+        int modelCreditsGetLength = 0;
         int creditsTextViewVISIBLEVISIBLEGONE = 0;
-        android.databinding.ObservableField<java.lang.String> expireAtModel = null;
+        android.databinding.ObservableField<java.lang.String> modelExpireAt = null;
         int purchasedAtTextViewVISIBLEVISIBLEGONE = 0;
-        int purchasedAtModelPurchasedAtMGetLength = 0;
+        int modelPurchasedAtGetLength = 0;
         int expireAtTextViewVISIBLEVISIBLEGONE = 0;
-        int expireAtModelExpireAtModeGetLength = 0;
-        java.lang.String expireAtModelExpireAtModeGet = null;
+        int modelExpireAtGetLength = 0;
+        java.lang.String modelExpireAtGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -199,27 +199,27 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
 
                     if (model != null) {
                         // read model.credits
-                        creditsModel = model.credits;
+                        modelCredits = model.credits;
                     }
-                    // Runs even when creditsModel is null so a listener on a replaced or cleared
+                    // Runs even when modelCredits is null so a listener on a replaced or cleared
                     // model's field is removed.
-                    updateRegistration(0, creditsModel);
+                    updateRegistration(0, modelCredits);
 
 
-                    if (creditsModel != null) {
+                    if (modelCredits != null) {
                         // read model.credits.get()
-                        creditsModelGet = creditsModel.get();
+                        modelCreditsGet = modelCredits.get();
                     }
 
 
-                    if (creditsModelGet != null) {
+                    if (modelCreditsGet != null) {
                         // read (model.credits.get()).length()
-                        creditsModelCreditsModelGetLength = (creditsModelGet).length();
+                        modelCreditsGetLength = (modelCreditsGet).length();
                     }
 
 
                     // read ((model.credits.get()) != null) ? ((model.credits.get()).length() > 0 ? View.VISIBLE : View.GONE) : View.GONE
-                    creditsTextViewVISIBLEVISIBLEGONE = ((creditsModelGet != null) ? ((creditsModelCreditsModelGetLength > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)) : (android.view.View.GONE));
+                    creditsTextViewVISIBLEVISIBLEGONE = ((modelCreditsGet != null) ? ((modelCreditsGetLength > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)) : (android.view.View.GONE));
             }
             // 0x32 is productName (0x2) with the model and invalidate bits; the product name has
             // no visibility rule and stays shown even when null.
@@ -227,14 +227,14 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
 
                     if (model != null) {
                         // read model.productName
-                        productNameModel = model.productName;
+                        modelProductName = model.productName;
                     }
-                    updateRegistration(1, productNameModel);
+                    updateRegistration(1, modelProductName);
 
 
-                    if (productNameModel != null) {
+                    if (modelProductName != null) {
                         // read model.productName.get()
-                        productNameModelProductNameMGet = productNameModel.get();
+                        modelProductNameGet = modelProductName.get();
                     }
             }
             // 0x34 is purchasedAt (0x4) with the model and invalidate bits.
@@ -242,71 +242,71 @@ public class ListItemBookingMembershipBinding extends android.databinding.ViewDa
 
                     if (model != null) {
                         // read model.purchasedAt
-                        purchasedAtModel = model.purchasedAt;
+                        modelPurchasedAt = model.purchasedAt;
                     }
-                    updateRegistration(2, purchasedAtModel);
+                    updateRegistration(2, modelPurchasedAt);
 
 
-                    if (purchasedAtModel != null) {
+                    if (modelPurchasedAt != null) {
                         // read model.purchasedAt.get()
-                        purchasedAtModelPurchasedAtMGet = purchasedAtModel.get();
+                        modelPurchasedAtGet = modelPurchasedAt.get();
                     }
 
 
-                    if (purchasedAtModelPurchasedAtMGet != null) {
+                    if (modelPurchasedAtGet != null) {
                         // read (model.purchasedAt.get()).length()
-                        purchasedAtModelPurchasedAtMGetLength = (purchasedAtModelPurchasedAtMGet).length();
+                        modelPurchasedAtGetLength = (modelPurchasedAtGet).length();
                     }
 
 
                     // read ((model.purchasedAt.get()) != null) ? ((model.purchasedAt.get()).length() > 0 ? View.VISIBLE : View.GONE) : View.GONE
-                    purchasedAtTextViewVISIBLEVISIBLEGONE = ((purchasedAtModelPurchasedAtMGet != null) ? ((purchasedAtModelPurchasedAtMGetLength > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)) : (android.view.View.GONE));
+                    purchasedAtTextViewVISIBLEVISIBLEGONE = ((modelPurchasedAtGet != null) ? ((modelPurchasedAtGetLength > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)) : (android.view.View.GONE));
             }
             // 0x38 is expireAt (0x8) with the model and invalidate bits.
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (model != null) {
                         // read model.expireAt
-                        expireAtModel = model.expireAt;
+                        modelExpireAt = model.expireAt;
                     }
-                    updateRegistration(3, expireAtModel);
+                    updateRegistration(3, modelExpireAt);
 
 
-                    if (expireAtModel != null) {
+                    if (modelExpireAt != null) {
                         // read model.expireAt.get()
-                        expireAtModelExpireAtModeGet = expireAtModel.get();
+                        modelExpireAtGet = modelExpireAt.get();
                     }
 
 
-                    if (expireAtModelExpireAtModeGet != null) {
+                    if (modelExpireAtGet != null) {
                         // read (model.expireAt.get()).length()
-                        expireAtModelExpireAtModeGetLength = (expireAtModelExpireAtModeGet).length();
+                        modelExpireAtGetLength = (modelExpireAtGet).length();
                     }
 
 
                     // read ((model.expireAt.get()) != null) ? ((model.expireAt.get()).length() > 0 ? View.VISIBLE : View.GONE) : View.GONE
-                    expireAtTextViewVISIBLEVISIBLEGONE = ((expireAtModelExpireAtModeGet != null) ? ((expireAtModelExpireAtModeGetLength > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)) : (android.view.View.GONE));
+                    expireAtTextViewVISIBLEVISIBLEGONE = ((modelExpireAtGet != null) ? ((modelExpireAtGetLength > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE)) : (android.view.View.GONE));
             }
         }
         // Text and visibility come from the same block, so they are always written together under
         // one mask.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.creditsTextView, creditsModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.creditsTextView, modelCreditsGet);
             this.creditsTextView.setVisibility(creditsTextViewVISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.expireAtTextView, expireAtModelExpireAtModeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expireAtTextView, modelExpireAtGet);
             this.expireAtTextView.setVisibility(expireAtTextViewVISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, productNameModelProductNameMGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, modelProductNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.purchasedAtTextView, purchasedAtModelPurchasedAtMGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.purchasedAtTextView, modelPurchasedAtGet);
             this.purchasedAtTextView.setVisibility(purchasedAtTextViewVISIBLEVISIBLEGONE);
         }
     }

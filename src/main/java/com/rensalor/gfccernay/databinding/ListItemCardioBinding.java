@@ -113,11 +113,11 @@ public class ListItemCardioBinding extends ViewDataBinding {
             case 0 :
                 // Local field 0 is the MainText observable registered in executeBindings; other
                 // ids are ignored.
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -140,54 +140,54 @@ public class ListItemCardioBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rensalor.gfccernay.viewmodel.items.ImageTitleItem Model = mModel;
-        java.lang.String ModelImageUrl = null;
-        java.lang.String ModelMainTextModelGet = null;
+        com.rensalor.gfccernay.viewmodel.items.ImageTitleItem model = mModel;
+        java.lang.String modelImageUrl = null;
+        java.lang.String modelMainTextGet = null;
         android.view.View.OnClickListener ModelOnSelectAndroidViewViewAndroidViewView = null;
-        android.databinding.ObservableField<java.lang.String> ModelMainTextModel = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The image URL and click listener are read only when the model changed or everything
             // was invalidated, not on a MainText-only change.
             if ((dirtyFlags & 0x6L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.ImageUrl
-                        ModelImageUrl = Model.getImageUrl();
-                        // read Model.OnSelect(AndroidViewView, AndroidViewView)
+                    if (model != null) {
+                        // read model.ImageUrl
+                        modelImageUrl = model.getImageUrl();
+                        // read model.OnSelect(AndroidViewView, AndroidViewView)
                         if (mOnSelectClickListener == null) {
                             mOnSelectClickListener = new OnClickListenerImpl();
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(Model);
+                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
                         } else {
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(Model);
+                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
                         }
                     }
             }
-                if (Model != null) {
-                    // read Model.MainText
-                    ModelMainTextModel = Model.MainText;
+                if (model != null) {
+                    // read model.MainText
+                    modelMainText = model.MainText;
                 }
                 // Re-registering on every text pass moves the listener to whichever MainText
                 // observable the current model holds, or drops it when the model or field is null.
-                updateRegistration(0, ModelMainTextModel);
+                updateRegistration(0, modelMainText);
 
 
-                if (ModelMainTextModel != null) {
-                    // read Model.MainText.get()
-                    ModelMainTextModelGet = ModelMainTextModel.get();
+                if (modelMainText != null) {
+                    // read model.MainText.get()
+                    modelMainTextGet = modelMainText.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null model both arguments are null: the image is loaded with a null URL and
             // the click listener is removed.
-            BindingAdapters.loadImage(this.exerciseImageView, ModelImageUrl);
+            BindingAdapters.loadImage(this.exerciseImageView, modelImageUrl);
             this.mboundView0.setOnClickListener(ModelOnSelectAndroidViewViewAndroidViewView);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or null MainText sets the text to null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ModelMainTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelMainTextGet);
         }
     }
     // dirty flag

@@ -121,13 +121,13 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeImageModel((ObservableField<Drawable>) object, fieldId);
+                return onChangeModelImage((ObservableField<Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -138,7 +138,7 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeImageModel(ObservableField<Drawable> ImageModel, int fieldId) {
+    private boolean onChangeModelImage(ObservableField<Drawable> modelImage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -159,51 +159,51 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable ModelImageModelGet = null;
+        android.graphics.drawable.Drawable modelImageGet = null;
         int ModelImageVISIBLEINVISIBLE = 0;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> ModelImageModel = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage = null;
         android.view.View.OnClickListener ModelOnSelectAndroidViewViewAndroidViewView = null;
-        java.lang.String ModelMainTextModelGet = null;
-        android.databinding.ObservableField<java.lang.String> ModelMainTextModel = null;
-        com.rensalor.gfccernay.viewmodel.items.ImageTitleItem Model = mModel;
+        java.lang.String modelMainTextGet = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
+        com.rensalor.gfccernay.viewmodel.items.ImageTitleItem model = mModel;
         android.view.View.OnClickListener ModelOnNextAndroidViewViewAndroidViewView = null;
-        boolean ModelImageModelGetNull = false;
+        boolean modelImageGetNull = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = MainText, model or invalidateAll; excludes 0x2 so image changes do not touch
             // the text.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (Model != null) {
-                        // read Model.MainText
-                        ModelMainTextModel = Model.MainText;
+                    if (model != null) {
+                        // read model.MainText
+                        modelMainText = model.MainText;
                     }
-                    updateRegistration(0, ModelMainTextModel);
+                    updateRegistration(0, modelMainText);
 
 
-                    if (ModelMainTextModel != null) {
-                        // read Model.MainText.get()
-                        ModelMainTextModelGet = ModelMainTextModel.get();
+                    if (modelMainText != null) {
+                        // read model.MainText.get()
+                        modelMainTextGet = modelMainText.get();
                     }
             }
             // 0xc = model or invalidateAll: listeners depend only on which item is bound, not on
             // its field values.
             if ((dirtyFlags & 0xcL) != 0) {
 
-                    if (Model != null) {
-                        // read Model.OnNext(AndroidViewView, AndroidViewView)
+                    if (model != null) {
+                        // read model.OnNext(AndroidViewView, AndroidViewView)
                         if (mOnNextClickListener == null) {
                             mOnNextClickListener = new OnClickListenerImpl();
-                            ModelOnNextAndroidViewViewAndroidViewView = mOnNextClickListener.setValue(Model);
+                            ModelOnNextAndroidViewViewAndroidViewView = mOnNextClickListener.setValue(model);
                         } else {
-                            ModelOnNextAndroidViewViewAndroidViewView = mOnNextClickListener.setValue(Model);
+                            ModelOnNextAndroidViewViewAndroidViewView = mOnNextClickListener.setValue(model);
                         }
-                        // read Model.OnSelect(AndroidViewView, AndroidViewView)
+                        // read model.OnSelect(AndroidViewView, AndroidViewView)
                         if (mOnSelectClickListener == null) {
                             mOnSelectClickListener = new OnClickListenerImpl1();
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(Model);
+                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
                         } else {
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(Model);
+                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
                         }
                     }
             }
@@ -211,26 +211,26 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
             // update.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    if (Model != null) {
-                        // read Model.Image
-                        ModelImageModel = Model.Image;
+                    if (model != null) {
+                        // read model.Image
+                        modelImage = model.Image;
                     }
-                    updateRegistration(1, ModelImageModel);
+                    updateRegistration(1, modelImage);
 
 
-                    if (ModelImageModel != null) {
-                        // read Model.Image.get()
-                        ModelImageModelGet = ModelImageModel.get();
+                    if (modelImage != null) {
+                        // read model.Image.get()
+                        modelImageGet = modelImage.get();
                     }
 
 
-                    // read Model.Image.get() == null
-                    ModelImageModelGetNull = (ModelImageModelGet) == (null);
+                    // read model.Image.get() == null
+                    modelImageGetNull = (modelImageGet) == (null);
                 // This check repeats the enclosing 0xe test, so it always holds. The 0x10/0x20
                 // bits are only set on the local copy, after mDirtyFlags was cleared, and are not
                 // read later in this method.
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(ModelImageModelGetNull) {
+                    if(modelImageGetNull) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -239,8 +239,8 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
                 }
 
 
-                // read Model.Image.get() == null ? View.INVISIBLE : View.VISIBLE
-                ModelImageVISIBLEINVISIBLE = ((ModelImageModelGetNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                // read model.Image.get() == null ? View.INVISIBLE : View.VISIBLE
+                ModelImageVISIBLEINVISIBLE = ((modelImageGetNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -248,7 +248,7 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
             // When this group runs with a null model, the image becomes INVISIBLE and its drawable
             // is cleared.
             this.exercisesListImage.setVisibility(ModelImageVISIBLEINVISIBLE);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.exercisesListImage, ModelImageModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.exercisesListImage, modelImageGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -258,7 +258,7 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, ModelMainTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, modelMainTextGet);
         }
     }
     // dirty flag

@@ -93,16 +93,16 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
             case 0:
                 // Slot ids must match the updateRegistration calls: 0 MainText, 1 DifficultyColor,
                 // 2 DifficultyText.
-                return onChangeMainTextMode((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeDifficultyCo((ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeModelDifficultyColor((ObservableField<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeDifficultyTe((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDifficultyText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMainTextMode(ObservableField<java.lang.String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<java.lang.String> modelMainText, int fieldId) {
         switch (fieldId) {
             // Field id 0 is the whole-object change an ObservableField sends from set(); any other
             // id is ignored and returns false.
@@ -116,7 +116,7 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeDifficultyCo(ObservableField<java.lang.Integer> DifficultyCo, int fieldId) {
+    private boolean onChangeModelDifficultyColor(ObservableField<java.lang.Integer> modelDifficultyColor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -128,7 +128,7 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeDifficultyTe(ObservableField<java.lang.String> DifficultyTe, int fieldId) {
+    private boolean onChangeModelDifficultyText(ObservableField<java.lang.String> modelDifficultyText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -149,7 +149,7 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelImageUrlGetImageUrl = null;
+        java.lang.String modelImageUrl = null;
         java.lang.String modelDifficultyTextGet = null;
         com.rensalor.gfccernay.viewmodel.items.ImageTitleItem model = mModel;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
@@ -171,7 +171,7 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
 
                     if (model != null) {
                         // read model.getImageUrl()
-                        modelImageUrlGetImageUrl = model.getImageUrl();
+                        modelImageUrl = model.getImageUrl();
                         // read model::OnNext
                         modelOnNextAndroidVie = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model));
                     }
@@ -234,7 +234,7 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.formatExerciseImageView.setOnClickListener(modelOnSelectAndroidVie);
-            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.formatExerciseImageView, modelImageUrlGetImageUrl);
+            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.formatExerciseImageView, modelImageUrl);
             // The whole row advances with OnNext, while the image selects with OnSelect.
             this.mboundView0.setOnClickListener(modelOnNextAndroidVie);
         }

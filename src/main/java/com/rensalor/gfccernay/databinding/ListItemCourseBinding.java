@@ -149,21 +149,21 @@ public class ListItemCourseBinding extends ViewDataBinding {
         // 5 DescText; one that doesn't match is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeButtonColorM((ObservableField<Integer>) object, fieldId);
+                return onChangeModelButtonColor((ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeInviteButton((ObservableField<Integer>) object, fieldId);
+                return onChangeModelInviteButtonColor((ObservableField<Integer>) object, fieldId);
             case 3 :
-                return onChangeBookTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelBookText((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeLocationMode((ObservableField<String>) object, fieldId);
+                return onChangeModelLocation((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         // Only fieldId 0, a change to the whole ObservableField value, marks a view dirty; any
         // other id returns false and nothing is rebound.
         switch (fieldId) {
@@ -175,7 +175,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeButtonColorM(ObservableField<Integer> buttonColorModel, int fieldId) {
+    private boolean onChangeModelButtonColor(ObservableField<Integer> modelButtonColor, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -185,7 +185,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeInviteButton(ObservableField<Integer> inviteButtonColorModel, int fieldId) {
+    private boolean onChangeModelInviteButtonColor(ObservableField<Integer> modelInviteButtonColor, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -195,7 +195,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeBookTextMode(ObservableField<String> bookTextModel, int fieldId) {
+    private boolean onChangeModelBookText(ObservableField<String> modelBookText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -205,7 +205,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeLocationMode(ObservableField<String> locationModel, int fieldId) {
+    private boolean onChangeModelLocation(ObservableField<String> modelLocation, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -215,7 +215,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextModel, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -235,24 +235,24 @@ public class ListItemCourseBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String MainTextModel = null;
-        ObservableField<java.lang.String> MainTextModelField = null;
+        java.lang.String modelMainTextGet = null;
+        ObservableField<java.lang.String> modelMainText = null;
         com.rensalor.gfccernay.viewmodel.items.CourseItem model = mModel;
-        java.lang.String DescTextModel = null;
-        ObservableField<java.lang.String> DescTextModelField = null;
-        java.lang.Integer buttonColorModel = null;
-        ObservableField<java.lang.Integer> buttonColorModelField = null;
+        java.lang.String modelDescTextGet = null;
+        ObservableField<java.lang.String> modelDescText = null;
+        java.lang.Integer modelButtonColorGet = null;
+        ObservableField<java.lang.Integer> modelButtonColor = null;
         android.view.View.OnClickListener androidViewViewOnCl = null;
-        boolean bookTextModelIsEmpty = false;
-        java.lang.String locationModel = null;
-        ObservableField<java.lang.String> locationModelField = null;
-        java.lang.Integer inviteButtonColorModel = null;
-        ObservableField<java.lang.Integer> inviteButtonColorModelField = null;
-        java.lang.String bookTextModel = null;
-        ObservableField<java.lang.String> bookTextModelField = null;
+        boolean modelBookTextGetIsEmpty = false;
+        java.lang.String modelLocationGet = null;
+        ObservableField<java.lang.String> modelLocation = null;
+        java.lang.Integer modelInviteButtonColorGet = null;
+        ObservableField<java.lang.Integer> modelInviteButtonColor = null;
+        java.lang.String modelBookTextGet = null;
+        ObservableField<java.lang.String> modelBookText = null;
         android.view.View.OnClickListener androidViewViewOnCl1 = null;
         android.view.View.OnClickListener androidViewViewOnCl2 = null;
-        java.lang.String imageUrlModel = null;
+        java.lang.String modelImageUrl = null;
         android.view.View.OnClickListener androidViewViewOnCl3 = null;
 
         // 0xff covers the six field bits plus 0x40 and 0x80; 0x100 and 0x200 are set only further
@@ -264,7 +264,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (model != null) {
                     // read model.imageUrl()
-                    imageUrlModel = model.getImageUrl();
+                    modelImageUrl = model.getImageUrl();
                 }
 
 
@@ -289,62 +289,62 @@ public class ListItemCourseBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (model != null) {
                     // read model.MainText
-                    MainTextModelField = model.MainText;
+                    modelMainText = model.MainText;
                 }
                 // Registering a null field drops the old listener, so the previous model's field
                 // no longer triggers rebinds.
-                updateRegistration(0, MainTextModelField);
+                updateRegistration(0, modelMainText);
 
 
-                if (MainTextModelField != null) {
+                if (modelMainText != null) {
                     // read model.MainText.get()
-                    MainTextModel = MainTextModelField.get();
+                    modelMainTextGet = modelMainText.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (model != null) {
                     // read model.buttonColor
-                    buttonColorModelField = model.buttonColor;
+                    modelButtonColor = model.buttonColor;
                 }
-                updateRegistration(1, buttonColorModelField);
+                updateRegistration(1, modelButtonColor);
 
 
-                if (buttonColorModelField != null) {
+                if (modelButtonColor != null) {
                     // read model.buttonColor.get()
-                    buttonColorModel = buttonColorModelField.get();
+                    modelButtonColorGet = modelButtonColor.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (model != null) {
                     // read model.inviteButtonColor
-                    inviteButtonColorModelField = model.inviteButtonColor;
+                    modelInviteButtonColor = model.inviteButtonColor;
                 }
-                updateRegistration(2, inviteButtonColorModelField);
+                updateRegistration(2, modelInviteButtonColor);
 
 
-                if (inviteButtonColorModelField != null) {
+                if (modelInviteButtonColor != null) {
                     // read model.inviteButtonColor.get()
-                    inviteButtonColorModel = inviteButtonColorModelField.get();
+                    modelInviteButtonColorGet = modelInviteButtonColor.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (model != null) {
                     // read model.bookText
-                    bookTextModelField = model.bookText;
+                    modelBookText = model.bookText;
                 }
-                updateRegistration(3, bookTextModelField);
+                updateRegistration(3, modelBookText);
 
 
-                if (bookTextModelField != null) {
+                if (modelBookText != null) {
                     // read model.bookText.get()
-                    bookTextModel = bookTextModelField.get();
+                    modelBookTextGet = modelBookText.get();
                 }
 
 
                 // read model.bookText.get() is null or empty
-                bookTextModelIsEmpty = (bookTextModel == null) || (bookTextModel.length() == 0);
+                modelBookTextGetIsEmpty = (modelBookTextGet == null) || (modelBookTextGet.length() == 0);
                 if ((dirtyFlags & 0xc8L) != 0) {
-                    if (bookTextModelIsEmpty) {
+                    if (modelBookTextGetIsEmpty) {
                             // 0x200 and 0x100 record which way the empty check went; they are set
                             // only in the local copy, not in mDirtyFlags.
                             dirtyFlags |= 0x200L;
@@ -357,27 +357,27 @@ public class ListItemCourseBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (model != null) {
                     // read model.location
-                    locationModelField = model.location;
+                    modelLocation = model.location;
                 }
-                updateRegistration(4, locationModelField);
+                updateRegistration(4, modelLocation);
 
 
-                if (locationModelField != null) {
+                if (modelLocation != null) {
                     // read model.location.get()
-                    locationModel = locationModelField.get();
+                    modelLocationGet = modelLocation.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (model != null) {
                     // read model.DescText
-                    DescTextModelField = model.DescText;
+                    modelDescText = model.DescText;
                 }
-                updateRegistration(5, DescTextModelField);
+                updateRegistration(5, modelDescText);
 
 
-                if (DescTextModelField != null) {
+                if (modelDescText != null) {
                     // read model.DescText.get()
-                    DescTextModel = DescTextModelField.get();
+                    modelDescTextGet = modelDescText.get();
                 }
             }
         }
@@ -389,7 +389,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
             this.UseButtonDialog.setOnClickListener(androidViewViewOnCl1);
             this.book.setOnClickListener(androidViewViewOnCl);
             this.courseImageView.setOnClickListener(androidViewViewOnCl3);
-            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.courseImageView, imageUrlModel);
+            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.courseImageView, modelImageUrl);
             this.courseItemLocationTextview.setOnClickListener(androidViewViewOnCl3);
             this.mainText.setOnClickListener(androidViewViewOnCl3);
             this.personListDesc.setOnClickListener(androidViewViewOnCl3);
@@ -398,35 +398,35 @@ public class ListItemCourseBinding extends ViewDataBinding {
 
             // intValue() has no null guard; a null model, a null inviteButtonColor field or a null
             // value throws NullPointerException here.
-            this.UseButtonDialog.setTextColor(inviteButtonColorModel.intValue());
+            this.UseButtonDialog.setTextColor(modelInviteButtonColorGet.intValue());
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.book, bookTextModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.book, modelBookTextGet);
             // GONE, not INVISIBLE, so an empty book text also frees the space the booking row
             // takes up.
-            this.layoutBookingButton.setVisibility(((bookTextModelIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+            this.layoutBookingButton.setVisibility(((modelBookTextGetIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // The one colour goes to stroke and background, pressed and normal alike, so the
             // button shows no change of colour when pressed.
-            this.book.setPressedStrokeColor(buttonColorModel);
-            this.book.setNormalStrokeColor(buttonColorModel);
-            this.book.setNormalBackgroundColor(buttonColorModel);
-            this.book.setPressedBackgroundColor(buttonColorModel);
+            this.book.setPressedStrokeColor(modelButtonColorGet);
+            this.book.setNormalStrokeColor(modelButtonColorGet);
+            this.book.setNormalBackgroundColor(modelButtonColorGet);
+            this.book.setPressedBackgroundColor(modelButtonColorGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemLocationTextview, locationModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemLocationTextview, modelLocationGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, MainTextModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, modelMainTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, DescTextModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
     }
     // Listener Stub Implementations

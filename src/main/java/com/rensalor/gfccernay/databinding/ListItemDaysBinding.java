@@ -97,13 +97,13 @@ public class ListItemDaysBinding extends ViewDataBinding {
         // Ids 0 and 1 match the updateRegistration slots below; any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -113,7 +113,7 @@ public class ListItemDaysBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextModel, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -133,11 +133,11 @@ public class ListItemDaysBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String MainTextModel = null;
-        ObservableField<java.lang.String> MainTextModelField = null;
+        java.lang.String modelMainTextGet = null;
+        ObservableField<java.lang.String> modelMainText = null;
         com.rensalor.gfccernay.viewmodel.items.CalendarItem model = mModel;
-        java.lang.String DescTextModel = null;
-        ObservableField<java.lang.String> DescTextModelField = null;
+        java.lang.String modelDescTextGet = null;
+        ObservableField<java.lang.String> modelDescText = null;
         android.view.View.OnClickListener androidViewViewOnCl = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -154,36 +154,36 @@ public class ListItemDaysBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (model != null) {
                     // read model.MainText
-                    MainTextModelField = model.MainText;
+                    modelMainText = model.MainText;
                 }
                 // Moves the listener to the current model's field, or removes it when the model or
                 // field is null.
-                updateRegistration(0, MainTextModelField);
+                updateRegistration(0, modelMainText);
 
 
-                // A null field leaves MainTextModel null, and the view's text is set to that null.
-                if (MainTextModelField != null) {
+                // A null field leaves modelMainTextGet null, and the view's text is set to that null.
+                if (modelMainText != null) {
                     // read model.MainText.get()
-                    MainTextModel = MainTextModelField.get();
+                    modelMainTextGet = modelMainText.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (model != null) {
                     // read model.DescText
-                    DescTextModelField = model.DescText;
+                    modelDescText = model.DescText;
                 }
-                updateRegistration(1, DescTextModelField);
+                updateRegistration(1, modelDescText);
 
 
-                if (DescTextModelField != null) {
+                if (modelDescText != null) {
                     // read model.DescText.get()
-                    DescTextModel = DescTextModelField.get();
+                    modelDescTextGet = modelDescText.get();
                 }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, MainTextModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, modelMainTextGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -193,7 +193,7 @@ public class ListItemDaysBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, DescTextModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
     }
     // Listener Stub Implementations

@@ -108,15 +108,15 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeImageNextMod((ObservableField<Drawable>) object, fieldId);
+                return onChangeModelImageNext((ObservableField<Drawable>) object, fieldId);
             case 2 :
-                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         // Field id 0 means the whole ObservableField value changed. Other ids are ignored and
         // return false, so no rebind is triggered.
         switch (fieldId) {
@@ -129,7 +129,7 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeImageNextMod(ObservableField<Drawable> ImageNextModel, int fieldId) {
+    private boolean onChangeModelImageNext(ObservableField<Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -140,7 +140,7 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextModel, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -161,16 +161,16 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mainTextModelGet = null;
-        java.lang.String DescTextModelGet = null;
-        android.graphics.drawable.Drawable ImageNextModelGet = null;
+        java.lang.String modelMainTextGet = null;
+        java.lang.String modelDescTextGet = null;
+        android.graphics.drawable.Drawable modelImageNextGet = null;
         OnClickListenerImpl modelOnClickNextAndro = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
-        android.databinding.ObservableField<java.lang.String> mainTextModel = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
         OnClickListenerImpl1 modelOnClickItemAndroi = null;
-        android.databinding.ObservableField<java.lang.String> DescTextModel = null;
-        boolean DescTextModelGetIsEmpty = false;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> ImageNextModel = null;
+        android.databinding.ObservableField<java.lang.String> modelDescText = null;
+        boolean modelDescTextGetIsEmpty = false;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
         int descTextVisibility = 0;
 
         // 0x1f is the union of all five meaningful bits. The extra bits set below, 0x20 and 0x40,
@@ -188,39 +188,39 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (model != null) {
-                    mainTextModel = model.MainText;
+                    modelMainText = model.MainText;
                 }
-                // Runs even when mainTextModel is null, which unregisters the field from a
+                // Runs even when modelMainText is null, which unregisters the field from a
                 // previous model.
-                updateRegistration(0, mainTextModel);
-                if (mainTextModel != null) {
-                    mainTextModelGet = mainTextModel.get();
+                updateRegistration(0, modelMainText);
+                if (modelMainText != null) {
+                    modelMainTextGet = modelMainText.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (model != null) {
-                    ImageNextModel = model.ImageNext;
+                    modelImageNext = model.ImageNext;
                 }
-                updateRegistration(1, ImageNextModel);
-                if (ImageNextModel != null) {
-                    ImageNextModelGet = ImageNextModel.get();
+                updateRegistration(1, modelImageNext);
+                if (modelImageNext != null) {
+                    modelImageNextGet = modelImageNext.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (model != null) {
-                    DescTextModel = model.DescText;
+                    modelDescText = model.DescText;
                 }
-                updateRegistration(2, DescTextModel);
-                if (DescTextModel != null) {
-                    DescTextModelGet = DescTextModel.get();
+                updateRegistration(2, modelDescText);
+                if (modelDescText != null) {
+                    modelDescTextGet = modelDescText.get();
                 }
                 // A null description is treated as non-empty, so the view stays VISIBLE with no
                 // text.
-                if (DescTextModelGet != null) {
-                    DescTextModelGetIsEmpty = DescTextModelGet.isEmpty();
+                if (modelDescTextGet != null) {
+                    modelDescTextGetIsEmpty = modelDescTextGet.isEmpty();
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
-                    if (DescTextModelGetIsEmpty) {
+                    if (modelDescTextGetIsEmpty) {
                         // 0x40 and 0x20 record the empty or non-empty branch. They are only
                         // written to the local copy and are not read again in this method.
                         dirtyFlags |= 0x40L;
@@ -229,7 +229,7 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
                     }
                 }
                 // hide the description when it is empty
-                descTextVisibility = DescTextModelGetIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                descTextVisibility = modelDescTextGetIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -240,13 +240,13 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
             this.mboundView0.setOnClickListener(modelOnClickItemAndroi);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, ImageNextModelGet);
+            ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.main, mainTextModelGet);
+            TextViewBindingAdapter.setText(this.main, modelMainTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.personListDesc, DescTextModelGet);
+            TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
             this.personListDesc.setVisibility(descTextVisibility);
         }
     }

@@ -104,13 +104,13 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeImageNextMod((ObservableField<Drawable>) object, fieldId);
+                return onChangeModelImageNext((ObservableField<Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -121,7 +121,7 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeImageNextMod(ObservableField<Drawable> ImageNextModel, int fieldId) {
+    private boolean onChangeModelImageNext(ObservableField<Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -141,13 +141,13 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mainTextModelGet = null;
-        android.graphics.drawable.Drawable ImageNextModelGet = null;
+        java.lang.String modelMainTextGet = null;
+        android.graphics.drawable.Drawable modelImageNextGet = null;
         OnClickListenerImpl modelOnClickNextAndro = null;
         OnClickListenerImpl1 modelOnClickItemAndroi = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
-        android.databinding.ObservableField<java.lang.String> mainTextModel = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> ImageNextModel = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
 
         // 0xf covers every defined bit. If it is zero, none of the views below are touched.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -163,22 +163,22 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (model != null) {
-                    mainTextModel = model.MainText;
+                    modelMainText = model.MainText;
                 }
                 // Always called for this slot so the previous model's field is unregistered when
                 // the model or its field is null.
-                updateRegistration(0, mainTextModel);
-                if (mainTextModel != null) {
-                    mainTextModelGet = mainTextModel.get();
+                updateRegistration(0, modelMainText);
+                if (modelMainText != null) {
+                    modelMainTextGet = modelMainText.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (model != null) {
-                    ImageNextModel = model.ImageNext;
+                    modelImageNext = model.ImageNext;
                 }
-                updateRegistration(1, ImageNextModel);
-                if (ImageNextModel != null) {
-                    ImageNextModelGet = ImageNextModel.get();
+                updateRegistration(1, modelImageNext);
+                if (modelImageNext != null) {
+                    modelImageNextGet = modelImageNext.get();
                 }
             }
         }
@@ -189,10 +189,10 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
             this.mboundView0.setOnClickListener(modelOnClickItemAndroi);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, ImageNextModelGet);
+            ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.main, mainTextModelGet);
+            TextViewBindingAdapter.setText(this.main, modelMainTextGet);
         }
     }
     // Listener Stub Implementations

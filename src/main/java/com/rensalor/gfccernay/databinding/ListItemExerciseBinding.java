@@ -117,15 +117,15 @@ public class ListItemExerciseBinding extends ViewDataBinding {
             case 0 :
                 // Local ids 0, 1 and 2 match the updateRegistration calls in executeBindings. Keep
                 // the two places in step when adding a field.
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeDifficultyCo((ObservableField<Integer>) object, fieldId);
+                return onChangeModelDifficultyColor((ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeDifficultyTe((ObservableField<String>) object, fieldId);
+                return onChangeModelDifficultyText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             // Only field id 0, meaning the whole observable, marks the row dirty. Any other id
             // returns false, and no rebind is flagged.
@@ -138,7 +138,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeDifficultyCo(ObservableField<Integer> DifficultyColor, int fieldId) {
+    private boolean onChangeModelDifficultyColor(ObservableField<Integer> modelDifficultyColor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,7 +149,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeDifficultyTe(ObservableField<String> DifficultyText, int fieldId) {
+    private boolean onChangeModelDifficultyText(ObservableField<String> modelDifficultyText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,14 +171,14 @@ public class ListItemExerciseBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         String modelImageUrl = null;
-        String mainTextModeGet = null;
+        String modelMainTextGet = null;
         ImageTitleItem model = mModel;
-        ObservableField<String> mainTextMode = null;
-        String difficultyTextGet = null;
-        Integer difficultyColorGet = null;
-        ObservableField<Integer> difficultyColor = null;
+        ObservableField<String> modelMainText = null;
+        String modelDifficultyTextGet = null;
+        Integer modelDifficultyColorGet = null;
+        ObservableField<Integer> modelDifficultyColor = null;
         View.OnClickListener modelOnSelectAndroidViewViewOnClickListenerImpl = null;
-        ObservableField<String> difficultyText = null;
+        ObservableField<String> modelDifficultyText = null;
 
         // 0x1f is the union of all five bits. If none of them is set, no value is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -200,43 +200,43 @@ public class ListItemExerciseBinding extends ViewDataBinding {
 
                             if (model != null) {
                                 // read model.MainText
-                                mainTextMode = model.MainText;
+                                modelMainText = model.MainText;
                             }
-                            // Runs even when mainTextMode is null, so the row stops listening to
+                            // Runs even when modelMainText is null, so the row stops listening to
                             // the previous model's field.
-                            updateRegistration(0, mainTextMode);
+                            updateRegistration(0, modelMainText);
 
-                            if (mainTextMode != null) {
+                            if (modelMainText != null) {
                                 // read model.MainText.get()
-                                mainTextModeGet = mainTextMode.get();
+                                modelMainTextGet = modelMainText.get();
                             }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                             if (model != null) {
                                 // read model.DifficultyColor
-                                difficultyColor = model.DifficultyColor;
+                                modelDifficultyColor = model.DifficultyColor;
                             }
                             // Moves the change listener onto the new model's DifficultyColor, or
                             // drops it when that field or the model is null.
-                            updateRegistration(1, difficultyColor);
+                            updateRegistration(1, modelDifficultyColor);
 
-                            if (difficultyColor != null) {
+                            if (modelDifficultyColor != null) {
                                 // read model.DifficultyColor.get()
-                                difficultyColorGet = difficultyColor.get();
+                                modelDifficultyColorGet = modelDifficultyColor.get();
                             }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                             if (model != null) {
                                 // read model.DifficultyText
-                                difficultyText = model.DifficultyText;
+                                modelDifficultyText = model.DifficultyText;
                             }
-                            updateRegistration(2, difficultyText);
+                            updateRegistration(2, modelDifficultyText);
 
-                            if (difficultyText != null) {
+                            if (modelDifficultyText != null) {
                                 // read model.DifficultyText.get()
-                                difficultyTextGet = difficultyText.get();
+                                modelDifficultyTextGet = modelDifficultyText.get();
                             }
                 }
         }
@@ -249,15 +249,15 @@ public class ListItemExerciseBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.exerciseTitle, mainTextModeGet);
+            TextViewBindingAdapter.setText(this.exerciseTitle, modelMainTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, difficultyTextGet);
+            TextViewBindingAdapter.setText(this.mboundView3, modelDifficultyTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            if (difficultyColorGet != null) this.mboundView3.setTextColor(difficultyColorGet.intValue());
+            if (modelDifficultyColorGet != null) this.mboundView3.setTextColor(modelDifficultyColorGet.intValue());
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{

@@ -113,15 +113,15 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
         // views they update. Match by id, not by position.
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeDesc2TextMod((ObservableField<String>) object, fieldId);
+                return onChangeModelDesc2Text((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeDescTextMode((ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             // Only whole-field changes (field id 0) mark a bit. Other ids return false, and no
             // rebind is flagged.
@@ -134,7 +134,7 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeDesc2TextMod(ObservableField<String> Desc2TextMode, int fieldId) {
+    private boolean onChangeModelDesc2Text(ObservableField<String> modelDesc2Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -166,14 +166,14 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String descTextModeGet = null;
+        String modelDescTextGet = null;
         View.OnClickListener modelOnClickNextAndroidViewViewOnClickListenerImpl = null;
-        ObservableField<String> mainTextMode = null;
-        String mainTextModeGet = null;
+        ObservableField<String> modelMainText = null;
+        String modelMainTextGet = null;
         TreeDescriptionItem model = mModel;
-        String desc2TextModeGet = null;
-        ObservableField<String> desc2TextMode = null;
-        ObservableField<String> descTextMode = null;
+        String modelDesc2TextGet = null;
+        ObservableField<String> modelDesc2Text = null;
+        ObservableField<String> modelDescText = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -190,15 +190,15 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
 
                             if (model != null) {
                                 // read model.MainText
-                                mainTextMode = model.MainText;
+                                modelMainText = model.MainText;
                             }
                             // Always called, even with a null field, so the listener registered on
                             // the old model's MainText is released.
-                            updateRegistration(0, mainTextMode);
+                            updateRegistration(0, modelMainText);
 
-                            if (mainTextMode != null) {
+                            if (modelMainText != null) {
                                 // read model.MainText.get()
-                                mainTextModeGet = mainTextMode.get();
+                                modelMainTextGet = modelMainText.get();
                             }
                 }
                 // For example, 0x1a covers a Desc2Text change (0x2), a new model (0x8) or a full
@@ -207,42 +207,42 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
 
                             if (model != null) {
                                 // read model.Desc2Text
-                                desc2TextMode = model.Desc2Text;
+                                modelDesc2Text = model.Desc2Text;
                             }
-                            updateRegistration(1, desc2TextMode);
+                            updateRegistration(1, modelDesc2Text);
 
-                            if (desc2TextMode != null) {
+                            if (modelDesc2Text != null) {
                                 // read model.Desc2Text.get()
-                                desc2TextModeGet = desc2TextMode.get();
+                                modelDesc2TextGet = modelDesc2Text.get();
                             }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                             if (model != null) {
                                 // read model.DescText
-                                descTextMode = model.DescText;
+                                modelDescText = model.DescText;
                             }
                             // Registers on the current model's DescText, replacing any earlier
                             // registration under local id 2.
-                            updateRegistration(2, descTextMode);
+                            updateRegistration(2, modelDescText);
 
-                            if (descTextMode != null) {
+                            if (modelDescText != null) {
                                 // read model.DescText.get()
-                                descTextModeGet = descTextMode.get();
+                                modelDescTextGet = modelDescText.get();
                             }
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mainText, mainTextModeGet);
+            TextViewBindingAdapter.setText(this.mainText, modelMainTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.personListDesc, descTextModeGet);
+            TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.personListDesc2, desc2TextModeGet);
+            TextViewBindingAdapter.setText(this.personListDesc2, modelDesc2TextGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -103,17 +103,17 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
             case 0 :
                 // localFieldId is the slot given to updateRegistration in executeBindings, so
                 // these cases must match those slot numbers.
-                return onChangeMainTextMode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelMainText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeIsEmptyModel((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeModelIsEmpty((android.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeTextImageMod((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelTextImage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDescTextMode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDescText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(android.databinding.ObservableField<java.lang.String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(android.databinding.ObservableField<java.lang.String> modelMainText, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, a change to the whole observable value, marks the view dirty; other
             // property ids are ignored and return false.
@@ -126,7 +126,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeIsEmptyModel(android.databinding.ObservableBoolean IsEmptyModel, int fieldId) {
+    private boolean onChangeModelIsEmpty(android.databinding.ObservableBoolean modelIsEmpty, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeTextImageMod(android.databinding.ObservableField<java.lang.String> TextImageMod, int fieldId) {
+    private boolean onChangeModelTextImage(android.databinding.ObservableField<java.lang.String> modelTextImage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -148,7 +148,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeDescTextMode(android.databinding.ObservableField<java.lang.String> DescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(android.databinding.ObservableField<java.lang.String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -169,18 +169,18 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mainTextModelGet = null;
+        java.lang.String modelMainTextGet = null;
         com.rensalor.gfccernay.viewmodel.items.TextImageTitleDescriptionItem model = mModel;
         int isEmptyModelViewVISIBLEViewGONE = 0;
-        java.lang.String descTextModelGet = null;
-        java.lang.String textImageModelGet = null;
-        android.databinding.ObservableField<java.lang.String> descTextModel = null;
+        java.lang.String modelDescTextGet = null;
+        java.lang.String modelTextImageGet = null;
+        android.databinding.ObservableField<java.lang.String> modelDescText = null;
         com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl clickListenerSetValueAndroidViewViewOnClickListenerNull = null;
         boolean isEmptyModelGetIsEmptyModelGetInt0 = false;
-        android.databinding.ObservableField<java.lang.String> textImageModel = null;
-        android.databinding.ObservableField<java.lang.String> mainTextModel = null;
-        boolean isEmptyModelGet = false;
-        android.databinding.ObservableBoolean isEmptyModel = null;
+        android.databinding.ObservableField<java.lang.String> modelTextImage = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
+        boolean modelIsEmptyGet = false;
+        android.databinding.ObservableBoolean modelIsEmpty = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -193,17 +193,17 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
 
                         if (model != null) {
                             // read model.MainText
-                            mainTextModel = model.MainText;
+                            modelMainText = model.MainText;
                         }
                         // Re-registering on every pass moves the listener to the current model's
                         // field, or drops it when the model or field is null.
-                        updateRegistration(0, mainTextModel);
+                        updateRegistration(0, modelMainText);
 
 
                         // A null model or field leaves the text null, which clears the TextView.
-                        if (mainTextModel != null) {
+                        if (modelMainText != null) {
                             // read model.MainText.get()
-                            mainTextModelGet = mainTextModel.get();
+                            modelMainTextGet = modelMainText.get();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -211,21 +211,21 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
 
                         if (model != null) {
                             // read model.isEmpty
-                            isEmptyModel = model.isEmpty;
+                            modelIsEmpty = model.isEmpty;
                         }
-                        updateRegistration(1, isEmptyModel);
+                        updateRegistration(1, modelIsEmpty);
 
 
-                        if (isEmptyModel != null) {
+                        if (modelIsEmpty != null) {
                             // read model.isEmpty.get()
-                            isEmptyModelGet = isEmptyModel.get();
+                            modelIsEmptyGet = modelIsEmpty.get();
                         }
 
 
                         // read model.isEmpty.get() ? View.GONE : View.VISIBLE
-                        isEmptyModelViewVISIBLEViewGONE = ((isEmptyModelGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        isEmptyModelViewVISIBLEViewGONE = ((modelIsEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read !model.isEmpty.get()
-                        isEmptyModelGetIsEmptyModelGetInt0 = !isEmptyModelGet;
+                        isEmptyModelGetIsEmptyModelGetInt0 = !modelIsEmptyGet;
                         // The 0x80 and 0x40 branch bits are set on the local copy only and are
                         // never read again in this pass.
                         if((dirtyFlags & 0x32L) != 0) {
@@ -242,14 +242,14 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
 
                         if (model != null) {
                             // read model.TextImage
-                            textImageModel = model.TextImage;
+                            modelTextImage = model.TextImage;
                         }
-                        updateRegistration(2, textImageModel);
+                        updateRegistration(2, modelTextImage);
 
 
-                        if (textImageModel != null) {
+                        if (modelTextImage != null) {
                             // read model.TextImage.get()
-                            textImageModelGet = textImageModel.get();
+                            modelTextImageGet = modelTextImage.get();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -257,14 +257,14 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
 
                         if (model != null) {
                             // read model.DescText
-                            descTextModel = model.DescText;
+                            modelDescText = model.DescText;
                         }
-                        updateRegistration(3, descTextModel);
+                        updateRegistration(3, modelDescText);
 
 
-                        if (descTextModel != null) {
+                        if (modelDescText != null) {
                             // read model.DescText.get()
-                            descTextModelGet = descTextModel.get();
+                            modelDescTextGet = modelDescText.get();
                         }
                 }
                 // 0x30 means only a model change or a full invalidate rebuilds the click listener;
@@ -290,11 +290,11 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, mainTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, descTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -302,7 +302,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textImage, textImageModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textImage, modelTextImageGet);
         }
     }
     public static com.rensalor.gfccernay.databinding.ListItemHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -86,15 +86,15 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMainTextMode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelMainText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 // The slot numbers here must match the updateRegistration calls in
                 // executeBindings.
-                return onChangeImageModel((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelImage((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(android.databinding.ObservableField<java.lang.String> MainTextMode, int fieldId) {
+    private boolean onChangeModelMainText(android.databinding.ObservableField<java.lang.String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -105,7 +105,7 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeImageModel(android.databinding.ObservableField<android.graphics.drawable.Drawable> ImageModel, int fieldId) {
+    private boolean onChangeModelImage(android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -127,11 +127,11 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
             mDirtyFlags = 0;
         }
         com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding.OnClickListenerImpl clickListenerSetValueAndroidViewViewOnClickListenerNull = null;
-        java.lang.String mainTextModelGet = null;
+        java.lang.String modelMainTextGet = null;
         com.rensalor.gfccernay.viewmodel.items.ImageAndTitleItem model = mModel;
-        android.graphics.drawable.Drawable imageModelGet = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> imageModel = null;
-        android.databinding.ObservableField<java.lang.String> mainTextModel = null;
+        android.graphics.drawable.Drawable modelImageGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -154,14 +154,14 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
 
                         if (model != null) {
                             // read model.MainText
-                            mainTextModel = model.MainText;
+                            modelMainText = model.MainText;
                         }
-                        updateRegistration(0, mainTextModel);
+                        updateRegistration(0, modelMainText);
 
 
-                        if (mainTextModel != null) {
+                        if (modelMainText != null) {
                             // read model.MainText.get()
-                            mainTextModelGet = mainTextModel.get();
+                            modelMainTextGet = modelMainText.get();
                         }
                 }
                 // 0xe = Image (0x2) plus the model and invalidate bits; a null model or field
@@ -171,22 +171,22 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
 
                         if (model != null) {
                             // read model.Image
-                            imageModel = model.Image;
+                            modelImage = model.Image;
                         }
                         // Moves the Image listener to the current model's field, or removes it
                         // when there is none.
-                        updateRegistration(1, imageModel);
+                        updateRegistration(1, modelImage);
 
 
-                        if (imageModel != null) {
+                        if (modelImage != null) {
                             // read model.Image.get()
-                            imageModelGet = imageModel.get();
+                            modelImageGet = modelImage.get();
                         }
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, imageModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, modelImageGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -194,7 +194,7 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, mainTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelMainTextGet);
         }
     }
     public static com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

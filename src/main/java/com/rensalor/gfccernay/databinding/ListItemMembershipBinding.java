@@ -85,13 +85,13 @@ public class ListItemMembershipBinding extends android.databinding.ViewDataBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDescTextMode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDescText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTitleTextMod((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelTitleText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDescTextMode(android.databinding.ObservableField<java.lang.String> DescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(android.databinding.ObservableField<java.lang.String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -102,7 +102,7 @@ public class ListItemMembershipBinding extends android.databinding.ViewDataBindi
         }
         return false;
     }
-    private boolean onChangeTitleTextMod(android.databinding.ObservableField<java.lang.String> TitleTextMod, int fieldId) {
+    private boolean onChangeModelTitleText(android.databinding.ObservableField<java.lang.String> modelTitleText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -124,10 +124,10 @@ public class ListItemMembershipBinding extends android.databinding.ViewDataBindi
             mDirtyFlags = 0;
         }
         com.rensalor.gfccernay.viewmodel.items.MembershipItem model = mModel;
-        android.databinding.ObservableField<java.lang.String> descTextModel = null;
-        android.databinding.ObservableField<java.lang.String> titleTextModel = null;
-        java.lang.String titleTextModelGet = null;
-        java.lang.String descTextModelGet = null;
+        android.databinding.ObservableField<java.lang.String> modelDescText = null;
+        android.databinding.ObservableField<java.lang.String> modelTitleText = null;
+        java.lang.String modelTitleTextGet = null;
+        java.lang.String modelDescTextGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -138,16 +138,16 @@ public class ListItemMembershipBinding extends android.databinding.ViewDataBindi
 
                         if (model != null) {
                             // read model.descText
-                            descTextModel = model.descText;
+                            modelDescText = model.descText;
                         }
                         // Re-registration moves the listener from the old model's descText to the
                         // current one, or drops it when the model is null.
-                        updateRegistration(0, descTextModel);
+                        updateRegistration(0, modelDescText);
 
 
-                        if (descTextModel != null) {
+                        if (modelDescText != null) {
                             // read model.descText.get()
-                            descTextModelGet = descTextModel.get();
+                            modelDescTextGet = modelDescText.get();
                         }
                 }
                 // 0xe = titleText (0x2) | model | invalidate-all; a null model leaves the title
@@ -157,24 +157,24 @@ public class ListItemMembershipBinding extends android.databinding.ViewDataBindi
 
                         if (model != null) {
                             // read model.titleText
-                            titleTextModel = model.titleText;
+                            modelTitleText = model.titleText;
                         }
-                        updateRegistration(1, titleTextModel);
+                        updateRegistration(1, modelTitleText);
 
 
-                        if (titleTextModel != null) {
+                        if (modelTitleText != null) {
                             // read model.titleText.get()
-                            titleTextModelGet = titleTextModel.get();
+                            modelTitleTextGet = modelTitleText.get();
                         }
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatDesc, descTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatTitle, titleTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatTitle, modelTitleTextGet);
         }
     }
     public static com.rensalor.gfccernay.databinding.ListItemMembershipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -120,15 +120,15 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 		case 0:
 			// Local field ids follow the registration slots: 0 is mainText, 1 is isChecked; other
 			// ids are ignored.
-			return onChangeMainTextMode((ObservableField<String>) object,
+			return onChangeModelMainText((ObservableField<String>) object,
 					fieldId);
 		case 1:
-			return onChangeIsCheckedMod((ObservableBoolean) object, fieldId);
+			return onChangeModelIsChecked((ObservableBoolean) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeMainTextMode(ObservableField<String> MainTextMode,
+	private boolean onChangeModelMainText(ObservableField<String> modelMainText,
 										 int fieldId) {
 		switch (fieldId) {
 		// Only a whole-value change (field id 0) marks the text dirty; other field ids are
@@ -143,7 +143,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 		return false;
 	}
 
-	private boolean onChangeIsCheckedMod(ObservableBoolean IsCheckedMod,
+	private boolean onChangeModelIsChecked(ObservableBoolean modelIsChecked,
 										 int fieldId) {
 		switch (fieldId) {
 		case 0: {
@@ -165,7 +165,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		String androidDatabindingTextViewTextStringValue = null;
+		String modelMainTextGet = null;
 		boolean modelIsCheckedGet = false;
 		com.rensalor.gfccernay.viewmodel.items.NotificationItem model = mModel;
 		android.databinding.ObservableField<String> modelMainText = null;
@@ -189,7 +189,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 
 					if (modelMainText != null) {
 						// read model.MainText.get()
-						androidDatabindingTextViewTextStringValue = modelMainText.get();
+						modelMainTextGet = modelMainText.get();
 					}
 			}
 			// The click listener depends only on the model, so 0xc (model or full rebind) is its
@@ -231,7 +231,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0xdL) != 0) {
 
 			// A null model or null mainText value passes null as the text.
-			android.databinding.adapters.TextViewBindingAdapter.setText(this.notificationHistoryItem, androidDatabindingTextViewTextStringValue);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.notificationHistoryItem, modelMainTextGet);
 		}
 	}
 	// Listener Stub Implementations

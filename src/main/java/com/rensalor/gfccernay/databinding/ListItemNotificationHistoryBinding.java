@@ -112,16 +112,16 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 		switch (localFieldId) {
 		case 0:
 			// Slot 1 is a String field here too, so both handlers cast to ObservableField<String>.
-			return onChangeMainTextMode((ObservableField<String>) object,
+			return onChangeModelMainText((ObservableField<String>) object,
 					fieldId);
 		case 1:
-			return onChangeTextDateMode((ObservableField<String>) object,
+			return onChangeModelTextDate((ObservableField<String>) object,
 					fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeMainTextMode(ObservableField<String> MainTextMode,
+	private boolean onChangeModelMainText(ObservableField<String> modelMainText,
 			int fieldId) {
 		switch (fieldId) {
 		case 0: {
@@ -134,7 +134,7 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 		return false;
 	}
 
-	private boolean onChangeTextDateMode(ObservableField<String> TextDateMode,
+	private boolean onChangeModelTextDate(ObservableField<String> modelTextDate,
 			int fieldId) {
 		switch (fieldId) {
 		case 0: {
@@ -155,11 +155,11 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		String androidDatabindingTextViewTextStringValue = null;
+		String modelMainTextGet = null;
 		android.databinding.ObservableField<String> modelTextDate = null;
 		android.databinding.ObservableField<String> modelMainText = null;
 		com.rensalor.gfccernay.viewmodel.items.NotificationHistoryItem model = mModel;
-		String androidDatabindingTextViewTextModelTextDateGet = null;
+		String modelTextDateGet = null;
 
 		if ((dirtyFlags & 0xfL) != 0) {
 
@@ -176,7 +176,7 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 
 				if (modelMainText != null) {
 					// read model.MainText.get()
-					androidDatabindingTextViewTextStringValue = modelMainText
+					modelMainTextGet = modelMainText
 							.get();
 				}
 			}
@@ -191,7 +191,7 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 
 				if (modelTextDate != null) {
 					// read model.TextDate.get()
-					androidDatabindingTextViewTextModelTextDateGet = modelTextDate
+					modelTextDateGet = modelTextDate
 							.get();
 				}
 			}
@@ -200,12 +200,12 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 
 			// Date text becomes null when the model or its TextDate value is null.
 			android.databinding.adapters.TextViewBindingAdapter.setText(
-					this.textDate, androidDatabindingTextViewTextModelTextDateGet);
+					this.textDate, modelTextDateGet);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 
 			android.databinding.adapters.TextViewBindingAdapter.setText(
-					this.textMainText, androidDatabindingTextViewTextStringValue);
+					this.textMainText, modelMainTextGet);
 		}
 	}
 

@@ -131,15 +131,15 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 									int fieldId) {
 		switch (localFieldId) {
 		case 0:
-			return onChangeMainTextMode((ObservableField<String>) object, fieldId);
+			return onChangeModelMainText((ObservableField<String>) object, fieldId);
 		case 1:
 			// Slot 1 carries a Drawable, so its handler marks the image bit 0x2.
-			return onChangeImageModel((ObservableField<Drawable>) object, fieldId);
+			return onChangeModelImage((ObservableField<Drawable>) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeMainTextMode(ObservableField<String> MainTextMode,
+	private boolean onChangeModelMainText(ObservableField<String> modelMainText,
 										 int fieldId) {
 		switch (fieldId) {
 		case 0: {
@@ -152,7 +152,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 		return false;
 	}
 
-	private boolean onChangeImageModel(ObservableField<Drawable> ImageModel,
+	private boolean onChangeModelImage(ObservableField<Drawable> modelImage,
 									   int fieldId) {
 		switch (fieldId) {
 		case 0: {
@@ -176,7 +176,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 		android.view.View.OnClickListener modelOnClickAndroidViewViewOnClickListener = null;
 		android.databinding.ObservableField<String> modelMainText = null;
 		com.rensalor.gfccernay.viewmodel.items.PersonInfoItem model = mModel;
-		String androidDatabindingTextViewTextStringValue = null;
+		String modelMainTextGet = null;
 		android.graphics.drawable.Drawable modelImageGet = null;
 		android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage = null;
 
@@ -201,7 +201,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 
 					if (modelMainText != null) {
 						// read model.MainText.get()
-						androidDatabindingTextViewTextStringValue = modelMainText.get();
+						modelMainTextGet = modelMainText.get();
 					}
 			}
 			// 0xe = Image bit, model bit or full rebind; e.g. a MainText-only change (0x1) skips
@@ -230,7 +230,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 
-			android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, androidDatabindingTextViewTextStringValue);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.mainTextView, modelMainTextGet);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 

@@ -165,21 +165,21 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelMainTextMod((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelImageNextMod((ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelImageNext((ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
                 return onChangeModelIsEmpty((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeModelEmptyTextMod((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelEmptyText((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelTextImageMod((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelTextImage((ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelDescTextMode((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelMainTextMod(ObservableField<java.lang.String> ModelMainTextMod, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<java.lang.String> modelMainText, int fieldId) {
         // fieldId 0 means the whole observable value changed. Notifications for any other property
         // are ignored.
         switch (fieldId) {
@@ -192,7 +192,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeModelImageNextMod(ObservableField<android.graphics.drawable.Drawable> ModelImageNextMod, int fieldId) {
+    private boolean onChangeModelImageNext(ObservableField<android.graphics.drawable.Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -203,7 +203,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeModelIsEmpty(ObservableBoolean ModelIsEmpty, int fieldId) {
+    private boolean onChangeModelIsEmpty(ObservableBoolean modelIsEmpty, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -214,7 +214,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeModelEmptyTextMod(ObservableField<java.lang.String> ModelEmptyTextMod, int fieldId) {
+    private boolean onChangeModelEmptyText(ObservableField<java.lang.String> modelEmptyText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -225,7 +225,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeModelTextImageMod(ObservableField<java.lang.String> ModelTextImageMod, int fieldId) {
+    private boolean onChangeModelTextImage(ObservableField<java.lang.String> modelTextImage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -236,7 +236,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeModelDescTextMode(ObservableField<java.lang.String> ModelDescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<java.lang.String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -260,20 +260,20 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         int ModelIsEmptyViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener ModelOnItemClickLi = null;
         android.view.View.OnClickListener ModelOnNextClickLi = null;
-        java.lang.String ModelMainTextModGet = null;
+        java.lang.String modelMainTextGet = null;
         int NotModelIsEmptyViewVISIBLEViewGONE = 0;
-        java.lang.String ModelEmptyTextModGet = null;
-        java.lang.String ModelTextImageModGet = null;
-        java.lang.String ModelDescTextModeGet = null;
-        android.graphics.drawable.Drawable ModelImageNextModGet = null;
-        boolean ModelIsEmptyGet = false;
+        java.lang.String modelEmptyTextGet = null;
+        java.lang.String modelTextImageGet = null;
+        java.lang.String modelDescTextGet = null;
+        android.graphics.drawable.Drawable modelImageNextGet = null;
+        boolean modelIsEmptyGet = false;
         TextImageTitleDescriptionItem model = mModel;
-        ObservableField<java.lang.String> ModelMainTextMod = null;
-        ObservableField<android.graphics.drawable.Drawable> ModelImageNextMod = null;
-        ObservableBoolean ModelIsEmpty = null;
-        ObservableField<java.lang.String> ModelEmptyTextMod = null;
-        ObservableField<java.lang.String> ModelTextImageMod = null;
-        ObservableField<java.lang.String> ModelDescTextMode = null;
+        ObservableField<java.lang.String> modelMainText = null;
+        ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
+        ObservableBoolean modelIsEmpty = null;
+        ObservableField<java.lang.String> modelEmptyText = null;
+        ObservableField<java.lang.String> modelTextImage = null;
+        ObservableField<java.lang.String> modelDescText = null;
 
         // 0xff covers bits 0 to 7. If none is set, nothing needs to be read from the model.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -293,44 +293,44 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (model != null) {
-                        ModelMainTextMod = model.MainText;
+                        modelMainText = model.MainText;
                     }
                     // This runs even when the model is null, so a null observable unregisters slot
                     // 0 and no listener is left on the previous model's field.
-                    updateRegistration(0, ModelMainTextMod);
+                    updateRegistration(0, modelMainText);
 
-                        if (ModelMainTextMod != null) {
+                        if (modelMainText != null) {
                             // read model.MainText.get()
-                            ModelMainTextModGet = ModelMainTextMod.get();
+                            modelMainTextGet = modelMainText.get();
                         }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (model != null) {
-                        ModelImageNextMod = model.ImageNext;
+                        modelImageNext = model.ImageNext;
                     }
-                    updateRegistration(1, ModelImageNextMod);
+                    updateRegistration(1, modelImageNext);
 
-                        if (ModelImageNextMod != null) {
+                        if (modelImageNext != null) {
                             // read model.ImageNext.get()
-                            ModelImageNextModGet = ModelImageNextMod.get();
+                            modelImageNextGet = modelImageNext.get();
                         }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (model != null) {
-                        ModelIsEmpty = model.isEmpty;
+                        modelIsEmpty = model.isEmpty;
                     }
-                    updateRegistration(2, ModelIsEmpty);
+                    updateRegistration(2, modelIsEmpty);
 
-                        if (ModelIsEmpty != null) {
+                        if (modelIsEmpty != null) {
                             // read model.isEmpty.get()
-                            ModelIsEmptyGet = ModelIsEmpty.get();
+                            modelIsEmptyGet = modelIsEmpty.get();
                         }
                     // Bits 8 to 11 record which branch of the visibility expression was taken.
                     // Only the local copy is changed, and no later mask tests those bits.
                     if((dirtyFlags & 0xc4L) != 0) {
-                        if(ModelIsEmptyGet) {
+                        if(modelIsEmptyGet) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -338,10 +338,10 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
                         }
                     }
                         // read model.isEmpty.get() ? View.VISIBLE : View.GONE
-                        ModelIsEmptyViewVISIBLEViewGONE = (ModelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                        ModelIsEmptyViewVISIBLEViewGONE = (modelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
 
                     if((dirtyFlags & 0xc4L) != 0) {
-                        if(!ModelIsEmptyGet) {
+                        if(!modelIsEmptyGet) {
                                 dirtyFlags |= 0x200L;
                         }
                         else {
@@ -349,42 +349,42 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
                         }
                     }
                         // read !model.isEmpty.get() ? View.VISIBLE : View.GONE
-                        NotModelIsEmptyViewVISIBLEViewGONE = (!ModelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                        NotModelIsEmptyViewVISIBLEViewGONE = (!modelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (model != null) {
-                        ModelEmptyTextMod = model.EmptyText;
+                        modelEmptyText = model.EmptyText;
                     }
-                    updateRegistration(3, ModelEmptyTextMod);
+                    updateRegistration(3, modelEmptyText);
 
-                        if (ModelEmptyTextMod != null) {
+                        if (modelEmptyText != null) {
                             // read model.EmptyText.get()
-                            ModelEmptyTextModGet = ModelEmptyTextMod.get();
+                            modelEmptyTextGet = modelEmptyText.get();
                         }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (model != null) {
-                        ModelTextImageMod = model.TextImage;
+                        modelTextImage = model.TextImage;
                     }
-                    updateRegistration(4, ModelTextImageMod);
+                    updateRegistration(4, modelTextImage);
 
-                        if (ModelTextImageMod != null) {
+                        if (modelTextImage != null) {
                             // read model.TextImage.get()
-                            ModelTextImageModGet = ModelTextImageMod.get();
+                            modelTextImageGet = modelTextImage.get();
                         }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (model != null) {
-                        ModelDescTextMode = model.DescText;
+                        modelDescText = model.DescText;
                     }
-                    updateRegistration(5, ModelDescTextMode);
+                    updateRegistration(5, modelDescText);
 
-                        if (ModelDescTextMode != null) {
+                        if (modelDescText != null) {
                             // read model.DescText.get()
-                            ModelDescTextModeGet = ModelDescTextMode.get();
+                            modelDescTextGet = modelDescText.get();
                         }
             }
         }
@@ -392,7 +392,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         // their current state.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, ModelEmptyTextModGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, modelEmptyTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -402,7 +402,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, ModelMainTextModGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, modelMainTextGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -411,15 +411,15 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, ModelDescTextModeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.programNextButton, ModelImageNextModGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.programNextButton, modelImageNextGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textImage, ModelTextImageModGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textImage, modelTextImageGet);
         }
     }
 

@@ -133,15 +133,15 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelMainTextMod((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelMainText((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelImageNextMod((ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeModelImageNext((ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onChangeModelDescTextMode((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelDescText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelMainTextMod(ObservableField<java.lang.String> ModelMainTextMod, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<java.lang.String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -152,7 +152,7 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeModelImageNextMod(ObservableField<android.graphics.drawable.Drawable> ModelImageNextMod, int fieldId) {
+    private boolean onChangeModelImageNext(ObservableField<android.graphics.drawable.Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeModelDescTextMode(ObservableField<java.lang.String> ModelDescTextMode, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<java.lang.String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -184,14 +184,14 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
         }
         android.view.View.OnClickListener ModelOnItemClickLi = null;
         android.view.View.OnClickListener ModelOnNextClickLi = null;
-        java.lang.String ModelMainTextModGet = null;
-        java.lang.String ModelDescTextModeGet = null;
-        java.lang.String ModelWorkoutImageUrl = null;
-        android.graphics.drawable.Drawable ModelImageNextModGet = null;
+        java.lang.String modelMainTextGet = null;
+        java.lang.String modelDescTextGet = null;
+        java.lang.String modelWorkoutImageUrl = null;
+        android.graphics.drawable.Drawable modelImageNextGet = null;
         TitleDescriptionItem model = mModel;
-        ObservableField<java.lang.String> ModelMainTextMod = null;
-        ObservableField<android.graphics.drawable.Drawable> ModelImageNextMod = null;
-        ObservableField<java.lang.String> ModelDescTextMode = null;
+        ObservableField<java.lang.String> modelMainText = null;
+        ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
+        ObservableField<java.lang.String> modelDescText = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -204,7 +204,7 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
                     // read model::OnClickNext
                     ModelOnNextClickLi = (((mModelOnNextClickLi == null) ? (mModelOnNextClickLi = new OnClickListenerImpl()) : mModelOnNextClickLi)).setValue(model);
                         // read model.getWorkoutImageUrl()
-                        ModelWorkoutImageUrl = model.getWorkoutImageUrl();
+                        modelWorkoutImageUrl = model.getWorkoutImageUrl();
                     // read model::OnClickItem
                     ModelOnItemClickLi = (((mModelOnItemClickLi == null) ? (mModelOnItemClickLi = new OnClickListenerImpl1()) : mModelOnItemClickLi)).setValue(model);
                 }
@@ -213,60 +213,60 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (model != null) {
-                        ModelMainTextMod = model.MainText;
+                        modelMainText = model.MainText;
                     }
                     // Registering with a null observable removes the old listener when the model
                     // is null.
-                    updateRegistration(0, ModelMainTextMod);
+                    updateRegistration(0, modelMainText);
 
-                        if (ModelMainTextMod != null) {
+                        if (modelMainText != null) {
                             // read model.MainText.get()
-                            ModelMainTextModGet = ModelMainTextMod.get();
+                            modelMainTextGet = modelMainText.get();
                         }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (model != null) {
-                        ModelImageNextMod = model.ImageNext;
+                        modelImageNext = model.ImageNext;
                     }
-                    updateRegistration(1, ModelImageNextMod);
+                    updateRegistration(1, modelImageNext);
 
-                        if (ModelImageNextMod != null) {
+                        if (modelImageNext != null) {
                             // read model.ImageNext.get()
-                            ModelImageNextModGet = ModelImageNextMod.get();
+                            modelImageNextGet = modelImageNext.get();
                         }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (model != null) {
-                        ModelDescTextMode = model.DescText;
+                        modelDescText = model.DescText;
                     }
-                    updateRegistration(2, ModelDescTextMode);
+                    updateRegistration(2, modelDescText);
 
-                        if (ModelDescTextMode != null) {
+                        if (modelDescText != null) {
                             // read model.DescText.get()
-                            ModelDescTextModeGet = ModelDescTextMode.get();
+                            modelDescTextGet = modelDescText.get();
                         }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, ModelMainTextModGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, modelMainTextGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.mboundView0.setOnClickListener(ModelOnItemClickLi);
             this.programNextButton.setOnClickListener(ModelOnNextClickLi);
             // With a null model the URL passed here is null, and the outcome depends on loadImage.
-            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.workoutImageView, ModelWorkoutImageUrl);
+            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.workoutImageView, modelWorkoutImageUrl);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, ModelDescTextModeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.programNextButton, ModelImageNextModGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.programNextButton, modelImageNextGet);
         }
     }
 

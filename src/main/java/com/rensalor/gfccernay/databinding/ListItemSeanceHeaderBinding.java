@@ -109,7 +109,7 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMainTextMode((ObservableField) object, fieldId);
+                return onChangeModelMainText((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -119,7 +119,7 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
      * Only field id 0, a change of the field's whole value, marks the text dirty. Any other id is
      * ignored and reported as unhandled.
      */
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -143,25 +143,25 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ObservableField<String> MainTextModel = null;
-        TitleDescriptionItem Model = this.mModel;
-        Command mItemCommandModel = null;
-        String mainTextModelGet = null;
+        ObservableField<String> modelMainText = null;
+        TitleDescriptionItem model = this.mModel;
+        Command modelMItemCommand = null;
+        String modelMainTextGet = null;
         // 7 = text changed (1) | model changed (2) | full rebind (4). The text is re-read whenever
         // any of these is set.
         if ((7 & dirtyFlags) != 0) {
-            if (Model != null) {
-                MainTextModel = Model.MainText;
+            if (model != null) {
+                modelMainText = model.MainText;
             }
-            // This runs even when MainTextModel is null, so the listener on a field from a
+            // This runs even when modelMainText is null, so the listener on a field from a
             // previous model is dropped.
-            updateRegistration(0, MainTextModel);
-            if (MainTextModel != null) {
-                mainTextModelGet = MainTextModel.get();
+            updateRegistration(0, modelMainText);
+            if (modelMainText != null) {
+                modelMainTextGet = modelMainText.get();
             }
             if ((6 & dirtyFlags) != 0) {
-                if (Model != null) {
-                    mItemCommandModel = Model.mItemCommand;
+                if (model != null) {
+                    modelMItemCommand = model.mItemCommand;
                     // One listener object is reused for the life of the binding and is only
                     // re-pointed at the current model.
                     if (this.mAndroidViewViewOnCl == null) {
@@ -170,9 +170,9 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
                     } else {
                         modelOnClickItemAndroidViewViewOnCl = this.mAndroidViewViewOnCl;
                     }
-                    modelOnClickItemAndroidViewViewOnCl.setValue(Model);
+                    modelOnClickItemAndroidViewViewOnCl.setValue(model);
                 }
-                boolean itemCommandModelViewVISIBLE = mItemCommandModel != null;
+                boolean itemCommandModelViewVISIBLE = modelMItemCommand != null;
                 // Bits 16 and 8 only record which visibility branch was taken. The checks below
                 // never test them.
                 if ((6 & dirtyFlags) != 0) {
@@ -191,7 +191,7 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, mainTextModelGet);
+            TextViewBindingAdapter.setText(this.mboundView1, modelMainTextGet);
         }
         // With a null model the listener stays null here, so the icon loses its click handler and
         // is hidden.

@@ -107,17 +107,17 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMainTextMode((ObservableField) object, fieldId);
+                return onChangeModelMainText((ObservableField) object, fieldId);
             case 1:
-                return onChangeImageNextMod((ObservableField) object, fieldId);
+                return onChangeModelImageNext((ObservableField) object, fieldId);
             case 2:
-                return onChangeDescTextMode((ObservableField) object, fieldId);
+                return onChangeModelDescText((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMainTextMode(ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -129,7 +129,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeImageNextMod(ObservableField<Drawable> ImageNextModel, int fieldId) {
+    private boolean onChangeModelImageNext(ObservableField<Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -141,7 +141,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeDescTextMode(ObservableField<String> DescTextModel, int fieldId) {
+    private boolean onChangeModelDescText(ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -156,77 +156,77 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         OnClickListenerImpl modelOnClickNextAndroidViewViewOnCl = null;
-        boolean DescTextModelEmpty = false;
+        boolean modelDescTextGetIsEmpty = false;
         int DescTextModelEmptyViewVISIBLEViewGONE = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String DescTextModelGet = null;
+        String modelDescTextGet = null;
         OnClickListenerImpl1 modelOnClickClickAndroidViewViewOnCl1 = null;
-        ObservableField<String> MainTextModel = null;
-        TitleDescriptionItem Model = this.mModel;
-        ObservableField<Drawable> ImageNextModel = null;
-        Drawable imageNextModelGet = null;
-        String mainTextModelGet = null;
-        ObservableField<String> DescTextModel = null;
+        ObservableField<String> modelMainText = null;
+        TitleDescriptionItem model = this.mModel;
+        ObservableField<Drawable> modelImageNext = null;
+        Drawable modelImageNextGet = null;
+        String modelMainTextGet = null;
+        ObservableField<String> modelDescText = null;
         // 31 covers every dirty bit. Each inner mask is one field bit plus model (8) plus full
         // rebind (16). For example, 25 = 1 + 8 + 16.
         if ((31 & dirtyFlags) != 0) {
             // The listeners only depend on the model, so a change inside a field alone (bits 1, 2,
             // 4) never rebinds clicks.
             if ((24 & dirtyFlags) != 0) {
-                if (Model != null) {
+                if (model != null) {
                     if (this.mAndroidViewViewOnCl == null) {
                         modelOnClickNextAndroidViewViewOnCl = new OnClickListenerImpl();
                         this.mAndroidViewViewOnCl = modelOnClickNextAndroidViewViewOnCl;
                     } else {
                         modelOnClickNextAndroidViewViewOnCl = this.mAndroidViewViewOnCl;
                     }
-                    modelOnClickNextAndroidViewViewOnCl.setValue(Model);
+                    modelOnClickNextAndroidViewViewOnCl.setValue(model);
                     if (this.mAndroidViewViewOnCl1 == null) {
                         modelOnClickClickAndroidViewViewOnCl1 = new OnClickListenerImpl1();
                         this.mAndroidViewViewOnCl1 = modelOnClickClickAndroidViewViewOnCl1;
                     } else {
                         modelOnClickClickAndroidViewViewOnCl1 = this.mAndroidViewViewOnCl1;
                     }
-                    modelOnClickClickAndroidViewViewOnCl1.setValue(Model);
+                    modelOnClickClickAndroidViewViewOnCl1.setValue(model);
                 }
             }
             if ((25 & dirtyFlags) != 0) {
-                if (Model != null) {
-                    MainTextModel = Model.MainText;
+                if (model != null) {
+                    modelMainText = model.MainText;
                 }
                 // Registering a null field drops the observer from the previous model's field.
-                updateRegistration(0, MainTextModel);
-                if (MainTextModel != null) {
-                    mainTextModelGet = MainTextModel.get();
+                updateRegistration(0, modelMainText);
+                if (modelMainText != null) {
+                    modelMainTextGet = modelMainText.get();
                 }
             }
             if ((26 & dirtyFlags) != 0) {
-                if (Model != null) {
-                    ImageNextModel = Model.ImageNext;
+                if (model != null) {
+                    modelImageNext = model.ImageNext;
                 }
-                updateRegistration(1, ImageNextModel);
-                if (ImageNextModel != null) {
-                    imageNextModelGet = ImageNextModel.get();
+                updateRegistration(1, modelImageNext);
+                if (modelImageNext != null) {
+                    modelImageNextGet = modelImageNext.get();
                 }
             }
             if ((28 & dirtyFlags) != 0) {
-                if (Model != null) {
-                    DescTextModel = Model.DescText;
+                if (model != null) {
+                    modelDescText = model.DescText;
                 }
-                updateRegistration(2, DescTextModel);
-                if (DescTextModel != null) {
-                    DescTextModelGet = DescTextModel.get();
+                updateRegistration(2, modelDescText);
+                if (modelDescText != null) {
+                    modelDescTextGet = modelDescText.get();
                 }
                 // A null description counts as non-empty, so it stays visible with no text. Only
                 // "" hides it.
-                if (DescTextModelGet != null) {
-                    DescTextModelEmpty = DescTextModelGet.isEmpty();
+                if (modelDescTextGet != null) {
+                    modelDescTextGetIsEmpty = modelDescTextGet.isEmpty();
                 }
                 if ((28 & dirtyFlags) != 0) {
-                    if (DescTextModelEmpty) {
+                    if (modelDescTextGetIsEmpty) {
                         // Bits 64 and 32 are never read back. Only the local visibility value
                         // below matters.
                         dirtyFlags |= 64;
@@ -234,7 +234,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
                         dirtyFlags |= 32;
                     }
                 }
-                if (DescTextModelEmpty) {
+                if (modelDescTextGetIsEmpty) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     DescTextModelEmptyViewVISIBLEViewGONE = 8;
                 } else {
@@ -249,16 +249,16 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
             this.mboundView0.setOnClickListener(modelOnClickClickAndroidViewViewOnCl1);
         }
         if ((26 & dirtyFlags) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, imageNextModelGet);
+            ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.setText(this.main, mainTextModelGet);
+            TextViewBindingAdapter.setText(this.main, modelMainTextGet);
         }
         if ((dirtyFlags & 28) != 0) {
             // Visibility is set before the text, and both are set on every description change, so
             // an emptied description hides the view in the same pass.
             this.personListDesc.setVisibility(DescTextModelEmptyViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.personListDesc, DescTextModelGet);
+            TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
     }
 

@@ -104,13 +104,13 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
             case 0 :
                 // Local id 0 is always registered with Model.MainText, so this unchecked cast
                 // holds only while executeBindings keeps that pairing.
-                return onChangeMainTextMode((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelMainText((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeImageNextMod((android.databinding.ObservableField<Drawable>) object, fieldId);
+                return onChangeModelImageNext((android.databinding.ObservableField<Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainTextMode(android.databinding.ObservableField<String> MainTextModel, int fieldId) {
+    private boolean onChangeModelMainText(android.databinding.ObservableField<String> modelMainText, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole observable changed; any other id is ignored and returns
             // false so no rebind is scheduled.
@@ -123,7 +123,7 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeImageNextMod(android.databinding.ObservableField<Drawable> ImageNextModel, int fieldId) {
+    private boolean onChangeModelImageNext(android.databinding.ObservableField<Drawable> modelImageNext, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -144,69 +144,69 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String MainTextModelGet = null;
-        android.databinding.ObservableField<java.lang.String> MainTextModel = null;
-        com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem Model = mModel;
+        java.lang.String modelMainTextGet = null;
+        android.databinding.ObservableField<java.lang.String> modelMainText = null;
+        com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
         android.view.View.OnClickListener androidViewViewOnCli = null;
         android.view.View.OnClickListener androidViewViewOnCli1 = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> ImageNextModel = null;
-        android.graphics.drawable.Drawable ImageNextModelGet = null;
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
+        android.graphics.drawable.Drawable modelImageNextGet = null;
 
         // 0xe = model (0x4) | ImageNext (0x2) | all (0x8): the drawable is reread when the model
         // is swapped, not only when its observable fires.
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-                if (Model != null) {
-                    // read Model.ImageNext
-                    ImageNextModel = Model.ImageNext;
+                if (model != null) {
+                    // read model.ImageNext
+                    modelImageNext = model.ImageNext;
                 }
                 // Re-registering drops the listener on the previous model's observable; with a
                 // null model it passes null, which leaves local id 1 unwatched.
-                updateRegistration(1, ImageNextModel);
+                updateRegistration(1, modelImageNext);
 
 
-                if (ImageNextModel != null) {
-                    // read Model.ImageNext.get()
-                    ImageNextModelGet = ImageNextModel.get();
+                if (modelImageNext != null) {
+                    // read model.ImageNext.get()
+                    modelImageNextGet = modelImageNext.get();
                 }
         }
         // Listeners depend only on the model reference (0x4 | 0x8), so observable updates alone
         // never rebuild them.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                if (Model != null) {
-                    // read Model::OnClickNext
+                if (model != null) {
+                    // read model::OnClickNext
                     if (mAndroidViewViewOnCl == null) {
                         mAndroidViewViewOnCl = new OnClickListenerImpl();
                     }
                     // The same listener object is reused across models; setValue repoints it and
                     // returns null when the model is null.
-                    androidViewViewOnCli = mAndroidViewViewOnCl.setValue(Model);
+                    androidViewViewOnCli = mAndroidViewViewOnCl.setValue(model);
                 }
 
-                if (Model != null) {
-                    // read Model::OnClickItem
+                if (model != null) {
+                    // read model::OnClickItem
                     if (mAndroidViewViewOnCl1 == null) {
                         mAndroidViewViewOnCl1 = new OnClickListenerImpl1();
                     }
-                    androidViewViewOnCli1 = mAndroidViewViewOnCl1.setValue(Model);
+                    androidViewViewOnCli1 = mAndroidViewViewOnCl1.setValue(model);
                 }
         }
         // 0xd = model (0x4) | MainText (0x1) | all (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                if (Model != null) {
-                    // read Model.MainText
-                    MainTextModel = Model.MainText;
+                if (model != null) {
+                    // read model.MainText
+                    modelMainText = model.MainText;
                 }
-                updateRegistration(0, MainTextModel);
+                updateRegistration(0, modelMainText);
 
 
-                if (MainTextModel != null) {
-                    // read Model.MainText.get()
-                    MainTextModelGet = MainTextModel.get();
+                if (modelMainText != null) {
+                    // read model.MainText.get()
+                    modelMainTextGet = modelMainText.get();
                 }
         }
         // batch finished
@@ -217,10 +217,10 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
             this.mboundView0.setOnClickListener(androidViewViewOnCli1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, ImageNextModelGet);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.main, MainTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.main, modelMainTextGet);
         }
     }
     public static ListItemSeancesStretchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -93,13 +93,13 @@ public class ListItemStringPairBinding extends ViewDataBinding  {
             case 0 :
                 // The cast relies on local id 0 being registered only with Model.Key in
                 // executeBindings; local id 1 likewise with Model.Value.
-                return onChangeKeyModel((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelKey((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeValueModel((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelValue((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeKeyModel(android.databinding.ObservableField<String> KeyModel, int fieldId) {
+    private boolean onChangeModelKey(android.databinding.ObservableField<String> modelKey, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a whole-value change, marks the row dirty; other ids return false
             // and cause no rebind.
@@ -112,7 +112,7 @@ public class ListItemStringPairBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeValueModel(android.databinding.ObservableField<String> ValueModel, int fieldId) {
+    private boolean onChangeModelValue(android.databinding.ObservableField<String> modelValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -133,52 +133,52 @@ public class ListItemStringPairBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String KeyModelGet = null;
-        java.lang.String ValueModelGet = null;
-        android.databinding.ObservableField<java.lang.String> KeyModel = null;
-        com.rensalor.gfccernay.viewmodel.items.KeyValuePair Model = mModel;
-        android.databinding.ObservableField<java.lang.String> ValueModel = null;
+        java.lang.String modelKeyGet = null;
+        java.lang.String modelValueGet = null;
+        android.databinding.ObservableField<java.lang.String> modelKey = null;
+        com.rensalor.gfccernay.viewmodel.items.KeyValuePair model = mModel;
+        android.databinding.ObservableField<java.lang.String> modelValue = null;
 
         // 0xd = model (0x4) | Key (0x1) | all (0x8): the key is reread when the model is swapped
         // as well as when its observable fires.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                if (Model != null) {
-                    // read Model.Key
-                    KeyModel = Model.Key;
+                if (model != null) {
+                    // read model.Key
+                    modelKey = model.Key;
                 }
                 // Moves the listener from the old model's Key observable to the new one; with a
                 // null model the slot becomes unwatched and the text is set to null.
-                updateRegistration(0, KeyModel);
+                updateRegistration(0, modelKey);
 
 
-                if (KeyModel != null) {
-                    // read Model.Key.get()
-                    KeyModelGet = KeyModel.get();
+                if (modelKey != null) {
+                    // read model.Key.get()
+                    modelKeyGet = modelKey.get();
                 }
         }
         // 0xe = model (0x4) | Value (0x2) | all (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
 
-                if (Model != null) {
-                    // read Model.Value
-                    ValueModel = Model.Value;
+                if (model != null) {
+                    // read model.Value
+                    modelValue = model.Value;
                 }
-                updateRegistration(1, ValueModel);
+                updateRegistration(1, modelValue);
 
 
-                if (ValueModel != null) {
-                    // read Model.Value.get()
-                    ValueModelGet = ValueModel.get();
+                if (modelValue != null) {
+                    // read model.Value.get()
+                    modelValueGet = modelValue.get();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, KeyModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelKeyGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, ValueModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.personListDesc, modelValueGet);
         }
     }
     public static ListItemStringPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

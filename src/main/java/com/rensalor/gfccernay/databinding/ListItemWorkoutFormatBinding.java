@@ -98,13 +98,13 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
             case 0 :
                 // Local id 0 is paired with descText and 1 with titleText in executeBindings;
                 // swapping either pairing breaks these casts.
-                return onChangeDescTextMode((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelDescText((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeTitleTextMod((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelTitleText((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDescTextMode(android.databinding.ObservableField<String> DescTextModel, int fieldId) {
+    private boolean onChangeModelDescText(android.databinding.ObservableField<String> modelDescText, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the row dirty; other ids return false.
             case 0: {
@@ -116,7 +116,7 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleTextMod(android.databinding.ObservableField<String> TitleTextModel, int fieldId) {
+    private boolean onChangeModelTitleText(android.databinding.ObservableField<String> modelTitleText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,27 +137,27 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String DescTextModelGet = null;
-        java.lang.String ModelImageUrl = null;
-        android.databinding.ObservableField<java.lang.String> TitleTextModel = null;
-        com.rensalor.gfccernay.viewmodel.items.WorkoutFormatItem Model = mModel;
-        java.lang.String TitleTextModelGet = null;
-        android.databinding.ObservableField<java.lang.String> DescTextModel = null;
+        java.lang.String modelDescTextGet = null;
+        java.lang.String modelImageUrl = null;
+        android.databinding.ObservableField<java.lang.String> modelTitleText = null;
+        com.rensalor.gfccernay.viewmodel.items.WorkoutFormatItem model = mModel;
+        java.lang.String modelTitleTextGet = null;
+        android.databinding.ObservableField<java.lang.String> modelDescText = null;
         android.view.View.OnClickListener androidViewViewOnCli = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                if (Model != null) {
-                    // read Model.descText
-                    DescTextModel = Model.descText;
+                if (model != null) {
+                    // read model.descText
+                    modelDescText = model.descText;
                 }
-                updateRegistration(0, DescTextModel);
+                updateRegistration(0, modelDescText);
 
 
-                if (DescTextModel != null) {
-                    // read Model.descText.get()
-                    DescTextModelGet = DescTextModel.get();
+                if (modelDescText != null) {
+                    // read model.descText.get()
+                    modelDescTextGet = modelDescText.get();
                 }
         }
         // getImageUrl() is a plain read rather than an observable, so the image reloads only when
@@ -165,48 +165,48 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
         // changes inside the same model.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                if (Model != null) {
-                    // read Model.getImageUrl()
-                    ModelImageUrl = Model.getImageUrl();
+                if (model != null) {
+                    // read model.getImageUrl()
+                    modelImageUrl = model.getImageUrl();
                 }
 
-                if (Model != null) {
-                    // read Model::OnClickNext
+                if (model != null) {
+                    // read model::OnClickNext
                     if (mAndroidViewViewOnCl == null) {
                         mAndroidViewViewOnCl = new OnClickListenerImpl();
                     }
                     // Reused listener object; a null model yields null, so the image loses its
                     // click handler.
-                    androidViewViewOnCli = mAndroidViewViewOnCl.setValue(Model);
+                    androidViewViewOnCli = mAndroidViewViewOnCl.setValue(model);
                 }
         }
         // 0xe = model (0x4) | titleText (0x2) | all (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-                if (Model != null) {
-                    // read Model.titleText
-                    TitleTextModel = Model.titleText;
+                if (model != null) {
+                    // read model.titleText
+                    modelTitleText = model.titleText;
                 }
-                updateRegistration(1, TitleTextModel);
+                updateRegistration(1, modelTitleText);
 
 
-                if (TitleTextModel != null) {
-                    // read Model.titleText.get()
-                    TitleTextModelGet = TitleTextModel.get();
+                if (modelTitleText != null) {
+                    // read model.titleText.get()
+                    modelTitleTextGet = modelTitleText.get();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatDesc, DescTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.formatExerciseImageView.setOnClickListener(androidViewViewOnCli);
             // Receives a null URL when the model is null; how that is handled is up to loadImage.
-            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.formatExerciseImageView, ModelImageUrl);
+            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.formatExerciseImageView, modelImageUrl);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatTitle, TitleTextModelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.formatTitle, modelTitleTextGet);
         }
     }
     public static ListItemWorkoutFormatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

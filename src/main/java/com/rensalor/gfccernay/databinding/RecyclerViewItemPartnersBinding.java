@@ -120,13 +120,13 @@ public class RecyclerViewItemPartnersBinding extends android.databinding.ViewDat
             case 0 :
                 // Slot ids here follow the updateRegistration calls in executeBindings. A change
                 // reported for any other slot returns false and schedules no rebind.
-                return onChangeContentTextView((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelContentTextView((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeTitleTextView((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelTitleTextView((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentTextView(android.databinding.ObservableField<String> ContentTextView, int fieldId) {
+    private boolean onChangeModelContentTextView(android.databinding.ObservableField<String> modelContentTextView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class RecyclerViewItemPartnersBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeTitleTextView(android.databinding.ObservableField<String> TitleTextView, int fieldId) {
+    private boolean onChangeModelTitleTextView(android.databinding.ObservableField<String> modelTitleTextView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -159,13 +159,13 @@ public class RecyclerViewItemPartnersBinding extends android.databinding.ViewDat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contentTextViewGet = null;
-        java.lang.String titleTextViewGet = null;
+        java.lang.String modelContentTextViewGet = null;
+        java.lang.String modelTitleTextViewGet = null;
         java.lang.String modelImageUrl = null;
         com.rensalor.gfccernay.viewmodel.items.PartnersItem model = mModel;
-        android.databinding.ObservableField<java.lang.String> contentTextViewModel = null;
+        android.databinding.ObservableField<java.lang.String> modelContentTextView = null;
         com.rensalor.gfccernay.listener.PartnersEventListener itemClickListener = mItemClickListener;
-        android.databinding.ObservableField<java.lang.String> titleTextViewModel = null;
+        android.databinding.ObservableField<java.lang.String> modelTitleTextView = null;
 
         // Outer gate: 0x17 covers flags 0, 1, 2 and 4. For example, setModel leaves 0x4, and 0x4 &
         // 0x17 = 0x4, so it is entered. A lone listener change (0x8) gives 0x8 & 0x17 = 0, and
@@ -187,40 +187,40 @@ public class RecyclerViewItemPartnersBinding extends android.databinding.ViewDat
 
                     if (model != null) {
                         // read model.contentTextView
-                        contentTextViewModel = model.contentTextView;
+                        modelContentTextView = model.contentTextView;
                     }
                     // Registration slot 0 must match case 0 in onFieldChange. Passing null when
                     // the model or field is absent drops the previous observer, so an old model's
                     // field no longer marks this row dirty.
-                    updateRegistration(0, contentTextViewModel);
+                    updateRegistration(0, modelContentTextView);
 
                     // A missing ObservableField leads to a null text, which clears the TextView
                     // rather than skipping it.
-                    if (contentTextViewModel != null) {
+                    if (modelContentTextView != null) {
                         // read model.contentTextView.get()
-                        contentTextViewGet = contentTextViewModel.get();
+                        modelContentTextViewGet = modelContentTextView.get();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (model != null) {
                         // read model.titleTextView
-                        titleTextViewModel = model.titleTextView;
+                        modelTitleTextView = model.titleTextView;
                     }
-                    // Slot 1 is paired with case 1 in onFieldChange and onChangeTitleTextView.
+                    // Slot 1 is paired with case 1 in onFieldChange and onChangeModelTitleTextView.
                     // Swapping slots would set the wrong dirty bit on a change.
-                    updateRegistration(1, titleTextViewModel);
+                    updateRegistration(1, modelTitleTextView);
 
-                    if (titleTextViewModel != null) {
+                    if (modelTitleTextView != null) {
                         // read model.titleTextView.get()
-                        titleTextViewGet = titleTextViewModel.get();
+                        modelTitleTextViewGet = modelTitleTextView.get();
                     }
             }
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, contentTextViewGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, modelContentTextViewGet);
         }
         // The callback object never changes, so it is attached only on a full invalidate (0x10).
         // Setting the listener variable (0x8) needs no view work, because the listener is read at
@@ -231,7 +231,7 @@ public class RecyclerViewItemPartnersBinding extends android.databinding.ViewDat
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleTextViewGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, modelTitleTextViewGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -122,13 +122,13 @@ public class RecyclerViewItemSeancesBinding extends android.databinding.ViewData
         // request no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSubtitleText((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelSubtitleTextView((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeTitleTextView((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeModelTitleTextView((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSubtitleText(android.databinding.ObservableField<String> SubtitleText, int fieldId) {
+    private boolean onChangeModelSubtitleTextView(android.databinding.ObservableField<String> modelSubtitleTextView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -140,7 +140,7 @@ public class RecyclerViewItemSeancesBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeTitleTextView(android.databinding.ObservableField<String> TitleTextView, int fieldId) {
+    private boolean onChangeModelTitleTextView(android.databinding.ObservableField<String> modelTitleTextView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -163,12 +163,12 @@ public class RecyclerViewItemSeancesBinding extends android.databinding.ViewData
             mDirtyFlags = 0;
         }
         com.rensalor.gfccernay.viewmodel.items.SeancesItem model = mModel;
-        java.lang.String modelGetWorkoutImageUrl = null;
-        android.databinding.ObservableField<java.lang.String> subtitleTextViewModel = null;
+        java.lang.String modelWorkoutImageUrl = null;
+        android.databinding.ObservableField<java.lang.String> modelSubtitleTextView = null;
         com.rensalor.gfccernay.listener.SeancesEventListener itemClickListener = mItemClickListener;
-        android.databinding.ObservableField<java.lang.String> titleTextViewModel = null;
-        java.lang.String titleTextViewGet = null;
-        java.lang.String subtitleTextViewGet = null;
+        android.databinding.ObservableField<java.lang.String> modelTitleTextView = null;
+        java.lang.String modelTitleTextViewGet = null;
+        java.lang.String modelSubtitleTextViewGet = null;
 
         // 0x17 combines flags 0, 1, 2 and 4. A listener-only change (0x8) skips every read here,
         // because the listener is consulted only when a click happens.
@@ -181,38 +181,38 @@ public class RecyclerViewItemSeancesBinding extends android.databinding.ViewData
                     // it.
                     if (model != null) {
                         // read model.getWorkoutImageUrl()
-                        modelGetWorkoutImageUrl = model.getWorkoutImageUrl();
+                        modelWorkoutImageUrl = model.getWorkoutImageUrl();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (model != null) {
                         // read model.subtitleTextView
-                        subtitleTextViewModel = model.subtitleTextView;
+                        modelSubtitleTextView = model.subtitleTextView;
                     }
                     // Slot 0 is the subtitle and must agree with case 0 in onFieldChange. Passing
                     // null on a missing model unregisters the old field so it stops dirtying this
                     // row.
-                    updateRegistration(0, subtitleTextViewModel);
+                    updateRegistration(0, modelSubtitleTextView);
 
                     // A null field gives a null string, which clears the subtitle view.
-                    if (subtitleTextViewModel != null) {
+                    if (modelSubtitleTextView != null) {
                         // read model.subtitleTextView.get()
-                        subtitleTextViewGet = subtitleTextViewModel.get();
+                        modelSubtitleTextViewGet = modelSubtitleTextView.get();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (model != null) {
                         // read model.titleTextView
-                        titleTextViewModel = model.titleTextView;
+                        modelTitleTextView = model.titleTextView;
                     }
                     // Slot 1 is the title and pairs with case 1 in onFieldChange.
-                    updateRegistration(1, titleTextViewModel);
+                    updateRegistration(1, modelTitleTextView);
 
-                    if (titleTextViewModel != null) {
+                    if (modelTitleTextView != null) {
                         // read model.titleTextView.get()
-                        titleTextViewGet = titleTextViewModel.get();
+                        modelTitleTextViewGet = modelTitleTextView.get();
                     }
             }
         }
@@ -226,15 +226,15 @@ public class RecyclerViewItemSeancesBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtitleTextViewGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, modelSubtitleTextViewGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleTextViewGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, modelTitleTextViewGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.workoutImageView, modelGetWorkoutImageUrl);
+            com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.workoutImageView, modelWorkoutImageUrl);
         }
     }
     // callback impls
