@@ -22,7 +22,7 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private TreeDescriptionItem mModel;
-    private OnClickListenerImpl mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mOnClickNextListener;
     /**
      * Starts at -1 so every bit counts as dirty until the constructor's invalidateAll narrows it
      * to 0x10.
@@ -161,7 +161,7 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
             mDirtyFlags = 0;
         }
         String modelDescTextGet = null;
-        android.view.View.OnClickListener modelOnClickNextAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClickNextListener = null;
         java.lang.String modelMainTextGet = null;
         ObservableField<java.lang.String> modelMainText = null;
         java.lang.String modelDesc2TextGet = null;
@@ -178,7 +178,7 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
                 // alone leaves the click handler untouched.
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (model != null) {
-                            modelOnClickNextAndroidViewViewOnClickListener = getAndroidViewViewOnClick(model);
+                            onClickNextListener = getOnClickNextListener(model);
                         }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -238,7 +238,7 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
         // When the model is null the listener stays null, which removes any earlier click handler.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.personListDesc.setOnClickListener(modelOnClickNextAndroidViewViewOnClickListener);
+            this.personListDesc.setOnClickListener(onClickNextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -272,11 +272,11 @@ public class ExplistChildItemSeanceFitnessBinding extends ViewDataBinding  {
         }
         return new ExplistChildItemSeanceFitnessBinding(bindingComponent, view);
     }
-    private android.view.View.OnClickListener getAndroidViewViewOnClick(com.rensalor.gfccernay.viewmodel.items.TreeDescriptionItem value) {
+    private android.view.View.OnClickListener getOnClickNextListener(com.rensalor.gfccernay.viewmodel.items.TreeDescriptionItem value) {
         // One listener instance is reused across rebinds, and only its target item is swapped. A
         // null item yields a null listener.
-        return (mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener == null) ? (mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener = new OnClickListenerImpl()).setValue(value)
-                                                       : mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener.setValue(value);
+        return (mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()).setValue(value)
+                                                       : mOnClickNextListener.setValue(value);
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.rensalor.gfccernay.viewmodel.items.TreeDescriptionItem value;

@@ -37,8 +37,8 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
     public final TextView personListDesc;
     // variables
     private TitleDescriptionItem mModel;
-    private OnClickListenerImpl mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mOnClickItemListenerOnClickItemAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mOnClickNextListener;
+    private OnClickListenerImpl1 mOnClickItemListener;
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll replaces it with 0x10.
      */
@@ -172,12 +172,12 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
             mDirtyFlags = 0;
         }
         java.lang.String modelDescTextGet = null;
-        android.view.View.OnClickListener modelOnClickNextAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClickNextListener = null;
         java.lang.String modelMainTextGet = null;
         ObservableField<java.lang.String> modelMainText = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
         android.graphics.drawable.Drawable modelImageNextGet = null;
-        android.view.View.OnClickListener modelOnClickItemAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClickItemListener = null;
         ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
         ObservableField<java.lang.String> modelDescText = null;
 
@@ -189,11 +189,11 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (model != null) {
                             // read model::OnClickNext
-                            modelOnClickNextAndroidViewViewOnClickListener = (((mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener == null) ? (mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnClickNextListenerOnClickNextAndroidViewViewOnClickListener).setValue(model));
+                            onClickNextListener = (((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener).setValue(model));
                         }
                         if (model != null) {
                             // read model::OnClickItem
-                            modelOnClickItemAndroidViewViewOnClickListener = (((mOnClickItemListenerOnClickItemAndroidViewViewOnClickListener == null) ? (mOnClickItemListenerOnClickItemAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mOnClickItemListenerOnClickItemAndroidViewViewOnClickListener).setValue(model));
+                            onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl1()) : mOnClickItemListener).setValue(model));
                         }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -250,8 +250,8 @@ public class ExplistEditableGroupItemSeanceFitnessBinding extends ViewDataBindin
 
             // The next button receives the OnClickItem listener, while the edit image receives
             // OnClickNext, despite the view names.
-            this.expListSeanceNextButton.setOnClickListener(modelOnClickItemAndroidViewViewOnClickListener);
-            this.imageEdit.setOnClickListener(modelOnClickNextAndroidViewViewOnClickListener);
+            this.expListSeanceNextButton.setOnClickListener(onClickItemListener);
+            this.imageEdit.setOnClickListener(onClickNextListener);
         }
         // 0x1a is 0x10, 0x8 and 0x2: a full invalidate, a model change or an image change.
         if ((dirtyFlags & 0x1a/*0b11010*/) != 0) {

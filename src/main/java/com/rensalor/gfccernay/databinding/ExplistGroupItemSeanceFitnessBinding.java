@@ -35,7 +35,7 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
 
     public final LinearLayout expListSeanceListText;
     public final ImageView expListSeanceNextButton;
-    private OnClickListenerImpl onClickListener;
+    private OnClickListenerImpl mOnClickItemListener;
     private final RelativeLayout rootLayout;
     private final TextView mainTextView;
     public final TextView personListDesc;
@@ -165,7 +165,7 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
         android.databinding.ObservableField<java.lang.String> modelDescText = null;
         android.graphics.drawable.Drawable modelImageNextGet = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
-        android.view.View.OnClickListener modelModelOnClickItem = null;
+        android.view.View.OnClickListener onClickItemListener = null;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
 
         // 0x19 = main text 0x1 + model 0x8 + all 0x10.
@@ -212,7 +212,7 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
                 // model the listener stays null and clicks are cleared.
                 if (model != null) {
                     // read model::OnClickItem
-                    modelModelOnClickItem = (((onClickListener == null) ? (onClickListener = new OnClickListenerImpl()) : onClickListener).setValue(model));
+                    onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl()) : mOnClickItemListener).setValue(model));
                 }
         }
         // 0x1c = description 0x4 + model 0x8 + all 0x10.
@@ -233,7 +233,7 @@ public class ExplistGroupItemSeanceFitnessBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.expListSeanceNextButton.setOnClickListener(modelModelOnClickItem);
+            this.expListSeanceNextButton.setOnClickListener(onClickItemListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -44,7 +44,7 @@ public class FragmentChartBinding extends ViewDataBinding {
     public final TextView emptyChartView;
     private final RelativeLayout chartContainer;
     // listeners
-    private OnClickListenerImpl mClickListener;
+    private OnClickListenerImpl mDaysFilterListener;
 
     public FragmentChartBinding(DataBindingComponent bindingComponent, View root) {
         // Two observables are watched: local id 0 is emptyChartViewText and id 1 is
@@ -213,11 +213,11 @@ public class FragmentChartBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xcL) != 0 && model != null) {
                     // reuse one listener instance bound to model::DaysFilter
                     OnClickListenerImpl impl;
-                    if (mClickListener == null) {
+                    if (mDaysFilterListener == null) {
                         impl = new OnClickListenerImpl();
-                        mClickListener = impl;
+                        mDaysFilterListener = impl;
                     } else {
-                        impl = mClickListener;
+                        impl = mDaysFilterListener;
                     }
                     // The same instance is reused across models; setValue returns null for a null
                     // model, which clears the buttons.

@@ -25,10 +25,10 @@ public class FragmentChartControlBinding extends ViewDataBinding {
     }
     public final LinearLayout chartButtons;
 
-    private OnClickListenerImpl mAddClickListener;
-    private OnClickListenerImpl1 mDeleteClickListener;
-    private OnClickListenerImpl2 mCreateRepetitionClickListener;
-    private OnClickListenerImpl3 mChangeModeClickListener;
+    private OnClickListenerImpl mAddListener;
+    private OnClickListenerImpl1 mDeleteListener;
+    private OnClickListenerImpl2 mCreateRepetitionListener;
+    private OnClickListenerImpl3 mChangeModeListener;
     public final RelativeLayout controlInfo;
     public final TextView descTextValue;
     public final TextView emptyTextValue;
@@ -244,20 +244,20 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         int isExercisesButtonVisibleViewVISIBLEViewGONE = 0;
         int emptyTextValueVisibility = 0;
         android.databinding.ObservableBoolean modelIsControlEmptyTextVisible = null;
-        android.view.View.OnClickListener modelAddClick = null;
+        android.view.View.OnClickListener addListener = null;
         int controlValueVisibility = 0;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelStateImage = null;
         java.lang.String modelControlEmptyTextValueGet = null;
         android.graphics.drawable.Drawable modelStateImageGet = null;
         com.rensalor.gfccernay.viewmodel.fragments.ChartControlViewModel model = mModel;
-        android.view.View.OnClickListener modelDeleteClick = null;
+        android.view.View.OnClickListener deleteListener = null;
         boolean modelIsExercisesButtonVisibleGet = false;
-        android.view.View.OnClickListener modelCreateRepetitionClick = null;
+        android.view.View.OnClickListener createRepetitionListener = null;
         android.databinding.ObservableField<java.lang.String> modelControlDescTextValue = null;
         android.databinding.ObservableField<java.lang.String> modelControlEmptyTextValue = null;
         android.graphics.drawable.Drawable modelTimeModeImageGet = null;
         android.databinding.ObservableBoolean modelIsExercisesButtonVisible = null;
-        android.view.View.OnClickListener modelChangeModeClick = null;
+        android.view.View.OnClickListener changeModeListener = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelTimeModeImage = null;
         java.lang.String modelControlTextValueGet = null;
         android.databinding.ObservableField<java.lang.String> modelControlTextValue = null;
@@ -320,13 +320,13 @@ public class FragmentChartControlBinding extends ViewDataBinding {
                 // model is set.
                 if (model != null) {
                     // read model::Add
-                    modelAddClick = (((mAddClickListener == null) ? (mAddClickListener = new OnClickListenerImpl()) : mAddClickListener).setValue(model));
+                    addListener = (((mAddListener == null) ? (mAddListener = new OnClickListenerImpl()) : mAddListener).setValue(model));
                     // read model::Delete
-                    modelDeleteClick = (((mDeleteClickListener == null) ? (mDeleteClickListener = new OnClickListenerImpl1()) : mDeleteClickListener).setValue(model));
+                    deleteListener = (((mDeleteListener == null) ? (mDeleteListener = new OnClickListenerImpl1()) : mDeleteListener).setValue(model));
                     // read model::CreateRepetition
-                    modelCreateRepetitionClick = (((mCreateRepetitionClickListener == null) ? (mCreateRepetitionClickListener = new OnClickListenerImpl2()) : mCreateRepetitionClickListener).setValue(model));
+                    createRepetitionListener = (((mCreateRepetitionListener == null) ? (mCreateRepetitionListener = new OnClickListenerImpl2()) : mCreateRepetitionListener).setValue(model));
                     // read model::ChangeMode
-                    modelChangeModeClick = (((mChangeModeClickListener == null) ? (mChangeModeClickListener = new OnClickListenerImpl3()) : mChangeModeClickListener).setValue(model));
+                    changeModeListener = (((mChangeModeListener == null) ? (mChangeModeListener = new OnClickListenerImpl3()) : mChangeModeListener).setValue(model));
                 }
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -450,10 +450,10 @@ public class FragmentChartControlBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.timeModeImageView.setOnClickListener(modelChangeModeClick);
-            this.addView.setOnClickListener(modelAddClick);
-            this.deleteView.setOnClickListener(modelDeleteClick);
-            this.repetitionView.setOnClickListener(modelCreateRepetitionClick);
+            this.timeModeImageView.setOnClickListener(changeModeListener);
+            this.addView.setOnClickListener(addListener);
+            this.deleteView.setOnClickListener(deleteListener);
+            this.repetitionView.setOnClickListener(createRepetitionListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

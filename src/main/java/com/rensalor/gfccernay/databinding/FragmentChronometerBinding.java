@@ -52,13 +52,13 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
     // variables
     private com.rensalor.gfccernay.viewmodel.fragments.ChronometerViewModel mModel;
     // listeners
-    private OnClickListenerImpl mStartTimeImpl;
-    private OnClickListenerImpl1 mAddTimeImpl;
-    private OnClickListenerImpl2 mSumbitNewTimerImpl;
-    private OnClickListenerImpl3 mDeleteTimerImpl;
-    private OnClickListenerImpl4 mAddNewTimerImpl;
-    private OnClickListenerImpl5 mDeclineNewTimerImpl;
-    private OnClickListenerImpl6 mSettingsClickImpl;
+    private OnClickListenerImpl mStartTimeListener;
+    private OnClickListenerImpl1 mAddTimeListener;
+    private OnClickListenerImpl2 mSumbitNewTimerListener;
+    private OnClickListenerImpl3 mDeleteTimerListener;
+    private OnClickListenerImpl4 mAddNewTimerListener;
+    private OnClickListenerImpl5 mDeclineNewTimerListener;
+    private OnClickListenerImpl6 mSettingsClickListener;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -226,17 +226,17 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
         android.databinding.ObservableField<java.lang.String> modelCountDownTime = null;
         java.lang.Integer modelButtonCountDownColor3 = null;
         java.lang.Integer modelButtonCountDownColor0 = null;
-        OnClickListenerImpl6 countDownTitleModelSettingsClickM = null;
+        OnClickListenerImpl6 settingsClickListener = null;
         java.lang.String modelCountDownTitle0 = null;
         java.lang.String modelCountDownTitle1 = null;
-        OnClickListenerImpl3 countDownTitleModelDeleteTimerMM = null;
-        OnClickListenerImpl2 countDownTitleModelSumbitNewTim = null;
+        OnClickListenerImpl3 deleteTimerListener = null;
+        OnClickListenerImpl2 sumbitNewTimerListener = null;
         java.lang.Integer modelButtonCountDownColor2 = null;
-        OnClickListenerImpl1 countDownTitleModelAddTimeMMod = null;
+        OnClickListenerImpl1 addTimeListener = null;
         java.lang.String modelCountDownTitle2 = null;
-        OnClickListenerImpl5 countDownTitleModelDeclineNewTi = null;
-        OnClickListenerImpl4 countDownTitleModelAddNewTimer = null;
-        OnClickListenerImpl countDownTitleModelStartTimeMMo = null;
+        OnClickListenerImpl5 declineNewTimerListener = null;
+        OnClickListenerImpl4 addNewTimerListener = null;
+        OnClickListenerImpl startTimeListener = null;
         java.lang.Integer modelButtonCountDownColor1 = null;
         java.lang.String modelCountDownTitle3 = null;
         java.lang.String countDownTitleMModelCountDownTwoJavaLangObjectNull = null;
@@ -271,19 +271,19 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
 
                         if (model != null) {
                             // listener for model.StartTime
-                            countDownTitleModelStartTimeMMo = ((mStartTimeImpl == null) ? (mStartTimeImpl = new OnClickListenerImpl()) : mStartTimeImpl).setValue(model);
+                            startTimeListener = ((mStartTimeListener == null) ? (mStartTimeListener = new OnClickListenerImpl()) : mStartTimeListener).setValue(model);
                             // listener for model.AddTime
-                            countDownTitleModelAddTimeMMod = ((mAddTimeImpl == null) ? (mAddTimeImpl = new OnClickListenerImpl1()) : mAddTimeImpl).setValue(model);
+                            addTimeListener = ((mAddTimeListener == null) ? (mAddTimeListener = new OnClickListenerImpl1()) : mAddTimeListener).setValue(model);
                             // listener for model.SumbitNewTimer
-                            countDownTitleModelSumbitNewTim = ((mSumbitNewTimerImpl == null) ? (mSumbitNewTimerImpl = new OnClickListenerImpl2()) : mSumbitNewTimerImpl).setValue(model);
+                            sumbitNewTimerListener = ((mSumbitNewTimerListener == null) ? (mSumbitNewTimerListener = new OnClickListenerImpl2()) : mSumbitNewTimerListener).setValue(model);
                             // listener for model.DeleteTimer
-                            countDownTitleModelDeleteTimerMM = ((mDeleteTimerImpl == null) ? (mDeleteTimerImpl = new OnClickListenerImpl3()) : mDeleteTimerImpl).setValue(model);
+                            deleteTimerListener = ((mDeleteTimerListener == null) ? (mDeleteTimerListener = new OnClickListenerImpl3()) : mDeleteTimerListener).setValue(model);
                             // listener for model.AddNewTimer
-                            countDownTitleModelAddNewTimer = ((mAddNewTimerImpl == null) ? (mAddNewTimerImpl = new OnClickListenerImpl4()) : mAddNewTimerImpl).setValue(model);
+                            addNewTimerListener = ((mAddNewTimerListener == null) ? (mAddNewTimerListener = new OnClickListenerImpl4()) : mAddNewTimerListener).setValue(model);
                             // listener for model.DeclineNewTimer
-                            countDownTitleModelDeclineNewTi = ((mDeclineNewTimerImpl == null) ? (mDeclineNewTimerImpl = new OnClickListenerImpl5()) : mDeclineNewTimerImpl).setValue(model);
+                            declineNewTimerListener = ((mDeclineNewTimerListener == null) ? (mDeclineNewTimerListener = new OnClickListenerImpl5()) : mDeclineNewTimerListener).setValue(model);
                             // listener for model.SettingsClick
-                            countDownTitleModelSettingsClickM = ((mSettingsClickImpl == null) ? (mSettingsClickImpl = new OnClickListenerImpl6()) : mSettingsClickImpl).setValue(model);
+                            settingsClickListener = ((mSettingsClickListener == null) ? (mSettingsClickListener = new OnClickListenerImpl6()) : mSettingsClickListener).setValue(model);
                         }
             }
             // 0x1a is 0x10 | 0x08 | 0x02. Only a colour list change, a new model or a full rebind
@@ -333,18 +333,18 @@ public class FragmentChronometerBinding extends android.databinding.ViewDataBind
         // click listener is cleared.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.addTime.setOnClickListener(countDownTitleModelAddTimeMMod);
+            this.addTime.setOnClickListener(addTimeListener);
             // All four preset buttons share one StartTime listener. The model tells them apart by
             // the View passed to onClick.
-            this.mboundView4.setOnClickListener(countDownTitleModelStartTimeMMo);
-            this.mboundView5.setOnClickListener(countDownTitleModelStartTimeMMo);
-            this.mboundView6.setOnClickListener(countDownTitleModelStartTimeMMo);
-            this.mboundView7.setOnClickListener(countDownTitleModelStartTimeMMo);
-            this.timerCancelButton.setOnClickListener(countDownTitleModelDeclineNewTi);
-            this.timerConfirmButton.setOnClickListener(countDownTitleModelSumbitNewTim);
-            this.timerEraseButton.setOnClickListener(countDownTitleModelDeleteTimerMM);
-            this.timerNewButton.setOnClickListener(countDownTitleModelAddNewTimer);
-            this.timerSettingsIcon.setOnClickListener(countDownTitleModelSettingsClickM);
+            this.mboundView4.setOnClickListener(startTimeListener);
+            this.mboundView5.setOnClickListener(startTimeListener);
+            this.mboundView6.setOnClickListener(startTimeListener);
+            this.mboundView7.setOnClickListener(startTimeListener);
+            this.timerCancelButton.setOnClickListener(declineNewTimerListener);
+            this.timerConfirmButton.setOnClickListener(sumbitNewTimerListener);
+            this.timerEraseButton.setOnClickListener(deleteTimerListener);
+            this.timerNewButton.setOnClickListener(addNewTimerListener);
+            this.timerSettingsIcon.setOnClickListener(settingsClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

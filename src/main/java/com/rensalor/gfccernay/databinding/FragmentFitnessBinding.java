@@ -388,11 +388,11 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
         boolean notModelIsMan = false;
         int androidDatabindingViewGoneSkeletonWomanandroidDatabindingViewVISIBLE = 0;
         android.databinding.ObservableBoolean modelIsMan = null;
-        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1 modelSelectAndroidViewViewOnClickListenerNull = null;
-        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl modelUnselectAllAndroidViewViewOnClickListenerNull = null;
-        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1 modelSelectAndroidViewViewOnClickListenerNullobjectModelUnselectAllAndroidViewViewOnClickListenerNull = null;
+        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1 selectListener = null;
+        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl unselectAllListener = null;
+        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1 selectImpl = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage = null;
-        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl AndroidViewViewOnClickListenerNullobjectTypesofBinding = null;
+        com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl unselectAllImpl = null;
 
         // 0xf is the union of all four bits. When none is set, nothing is read and no view is
         // touched.
@@ -409,31 +409,31 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
                         // read model::unselectAll
 
                         if (mUnselectAllListener == null) {
-                            AndroidViewViewOnClickListenerNullobjectTypesofBinding = new com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl();
-                            mUnselectAllListener = AndroidViewViewOnClickListenerNullobjectTypesofBinding;
+                            unselectAllImpl = new com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl();
+                            mUnselectAllListener = unselectAllImpl;
                         }
                         else
                         {
-                            AndroidViewViewOnClickListenerNullobjectTypesofBinding = mUnselectAllListener;
+                            unselectAllImpl = mUnselectAllListener;
                         }
                         // setValue returns the listener only for a non-null model. Because of
                         // that, onClick never reaches its dereference with a null value through
                         // these attachments.
-                        modelUnselectAllAndroidViewViewOnClickListenerNull = AndroidViewViewOnClickListenerNullobjectTypesofBinding.setValue(model);
+                        unselectAllListener = unselectAllImpl.setValue(model);
 
                         // read model::select
 
                         if (mSelectListener == null) {
-                            modelSelectAndroidViewViewOnClickListenerNullobjectModelUnselectAllAndroidViewViewOnClickListenerNull = new com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1();
-                            mSelectListener = modelSelectAndroidViewViewOnClickListenerNullobjectModelUnselectAllAndroidViewViewOnClickListenerNull;
+                            selectImpl = new com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1();
+                            mSelectListener = selectImpl;
                         }
                         else
                         {
-                            modelSelectAndroidViewViewOnClickListenerNullobjectModelUnselectAllAndroidViewViewOnClickListenerNull = mSelectListener;
+                            selectImpl = mSelectListener;
                         }
                         // The same select listener object is shared by every button, so select
                         // must work out which button was hit from the View argument.
-                        modelSelectAndroidViewViewOnClickListenerNull = modelSelectAndroidViewViewOnClickListenerNullobjectModelUnselectAllAndroidViewViewOnClickListenerNull.setValue(model);
+                        selectListener = selectImpl.setValue(model);
                     }
 
 
@@ -512,82 +512,82 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
         // is null, these calls pass null and remove click handling.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.fitnessAbductors.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessAbductors2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessAbs.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessAdductors.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessBack.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessBack2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessBack3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessBiceps.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessBiceps2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessCalves.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessCalves2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessCalves3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessCalves4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessChest.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeAbductors.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeAbductors2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeAbductors3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeAbductors4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeAbs.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeAdductors.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeBack.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeBack2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeBack3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeBiceps.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeBiceps2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCalves.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCalves2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCalves3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCalves4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeChest.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCuisses.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCuisses2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCuisses3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCuisses4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeCuisses5.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeForearms.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeForearms2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeForearms3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeForearms4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeGlutes.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeLumbars.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeObliques.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeObliques2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeShoulder.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeShoulder2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeShoulder3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeShoulder4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeShoulder5.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeShoulder6.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeTraps.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeTriceps.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessFeTriceps2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessForearms.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessForearms2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessForearms3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessForearms4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessGlutes.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessGlutes2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessGlutes3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessIschios.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessLumbars.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessObliques.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessObliques2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessQuads.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessQuads2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessShoulder.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessShoulder2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessShoulder3.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessShoulder4.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessTraps.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessTriceps.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
-            this.fitnessTriceps2.setOnClickListener(modelSelectAndroidViewViewOnClickListenerNull);
+            this.fitnessAbductors.setOnClickListener(selectListener);
+            this.fitnessAbductors2.setOnClickListener(selectListener);
+            this.fitnessAbs.setOnClickListener(selectListener);
+            this.fitnessAdductors.setOnClickListener(selectListener);
+            this.fitnessBack.setOnClickListener(selectListener);
+            this.fitnessBack2.setOnClickListener(selectListener);
+            this.fitnessBack3.setOnClickListener(selectListener);
+            this.fitnessBiceps.setOnClickListener(selectListener);
+            this.fitnessBiceps2.setOnClickListener(selectListener);
+            this.fitnessCalves.setOnClickListener(selectListener);
+            this.fitnessCalves2.setOnClickListener(selectListener);
+            this.fitnessCalves3.setOnClickListener(selectListener);
+            this.fitnessCalves4.setOnClickListener(selectListener);
+            this.fitnessChest.setOnClickListener(selectListener);
+            this.fitnessFeAbductors.setOnClickListener(selectListener);
+            this.fitnessFeAbductors2.setOnClickListener(selectListener);
+            this.fitnessFeAbductors3.setOnClickListener(selectListener);
+            this.fitnessFeAbductors4.setOnClickListener(selectListener);
+            this.fitnessFeAbs.setOnClickListener(selectListener);
+            this.fitnessFeAdductors.setOnClickListener(selectListener);
+            this.fitnessFeBack.setOnClickListener(selectListener);
+            this.fitnessFeBack2.setOnClickListener(selectListener);
+            this.fitnessFeBack3.setOnClickListener(selectListener);
+            this.fitnessFeBiceps.setOnClickListener(selectListener);
+            this.fitnessFeBiceps2.setOnClickListener(selectListener);
+            this.fitnessFeCalves.setOnClickListener(selectListener);
+            this.fitnessFeCalves2.setOnClickListener(selectListener);
+            this.fitnessFeCalves3.setOnClickListener(selectListener);
+            this.fitnessFeCalves4.setOnClickListener(selectListener);
+            this.fitnessFeChest.setOnClickListener(selectListener);
+            this.fitnessFeCuisses.setOnClickListener(selectListener);
+            this.fitnessFeCuisses2.setOnClickListener(selectListener);
+            this.fitnessFeCuisses3.setOnClickListener(selectListener);
+            this.fitnessFeCuisses4.setOnClickListener(selectListener);
+            this.fitnessFeCuisses5.setOnClickListener(selectListener);
+            this.fitnessFeForearms.setOnClickListener(selectListener);
+            this.fitnessFeForearms2.setOnClickListener(selectListener);
+            this.fitnessFeForearms3.setOnClickListener(selectListener);
+            this.fitnessFeForearms4.setOnClickListener(selectListener);
+            this.fitnessFeGlutes.setOnClickListener(selectListener);
+            this.fitnessFeLumbars.setOnClickListener(selectListener);
+            this.fitnessFeObliques.setOnClickListener(selectListener);
+            this.fitnessFeObliques2.setOnClickListener(selectListener);
+            this.fitnessFeShoulder.setOnClickListener(selectListener);
+            this.fitnessFeShoulder2.setOnClickListener(selectListener);
+            this.fitnessFeShoulder3.setOnClickListener(selectListener);
+            this.fitnessFeShoulder4.setOnClickListener(selectListener);
+            this.fitnessFeShoulder5.setOnClickListener(selectListener);
+            this.fitnessFeShoulder6.setOnClickListener(selectListener);
+            this.fitnessFeTraps.setOnClickListener(selectListener);
+            this.fitnessFeTriceps.setOnClickListener(selectListener);
+            this.fitnessFeTriceps2.setOnClickListener(selectListener);
+            this.fitnessForearms.setOnClickListener(selectListener);
+            this.fitnessForearms2.setOnClickListener(selectListener);
+            this.fitnessForearms3.setOnClickListener(selectListener);
+            this.fitnessForearms4.setOnClickListener(selectListener);
+            this.fitnessGlutes.setOnClickListener(selectListener);
+            this.fitnessGlutes2.setOnClickListener(selectListener);
+            this.fitnessGlutes3.setOnClickListener(selectListener);
+            this.fitnessIschios.setOnClickListener(selectListener);
+            this.fitnessLumbars.setOnClickListener(selectListener);
+            this.fitnessObliques.setOnClickListener(selectListener);
+            this.fitnessObliques2.setOnClickListener(selectListener);
+            this.fitnessQuads.setOnClickListener(selectListener);
+            this.fitnessQuads2.setOnClickListener(selectListener);
+            this.fitnessShoulder.setOnClickListener(selectListener);
+            this.fitnessShoulder2.setOnClickListener(selectListener);
+            this.fitnessShoulder3.setOnClickListener(selectListener);
+            this.fitnessShoulder4.setOnClickListener(selectListener);
+            this.fitnessTraps.setOnClickListener(selectListener);
+            this.fitnessTriceps.setOnClickListener(selectListener);
+            this.fitnessTriceps2.setOnClickListener(selectListener);
             // Clicks on the outline backgrounds clear the selection, while clicks on the buttons
             // above them go to select.
-            this.skeletonMan.setOnClickListener(modelUnselectAllAndroidViewViewOnClickListenerNull);
-            this.skeletonWoman.setOnClickListener(modelUnselectAllAndroidViewViewOnClickListenerNull);
+            this.skeletonMan.setOnClickListener(unselectAllListener);
+            this.skeletonWoman.setOnClickListener(unselectAllListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

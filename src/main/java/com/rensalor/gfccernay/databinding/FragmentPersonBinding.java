@@ -42,17 +42,17 @@ public class FragmentPersonBinding extends android.databinding.ViewDataBinding  
     // variables
     private com.rensalor.gfccernay.viewmodel.fragments.PersonViewModel mModel;
     // listeners
-    private OnClickListenerImpl mPartnerListener;
-    private OnClickListenerImpl1 mAlertsListener;
-    private OnClickListenerImpl10 mQrcodeListener;
-    private OnClickListenerImpl2 mReferralListener;
-    private OnClickListenerImpl3 mBilanListener;
-    private OnClickListenerImpl4 mPlanningListener;
-    private OnClickListenerImpl5 mBookingListener;
-    private OnClickListenerImpl6 mAccountListener;
-    private OnClickListenerImpl7 mInfoListener;
-    private OnClickListenerImpl8 mCalendarListener;
-    private OnClickListenerImpl9 mAboutListener;
+    private OnClickListenerImpl mOnClickPartnerListener;
+    private OnClickListenerImpl1 mOnClickAlertsListener;
+    private OnClickListenerImpl10 mOnClickQRCodeListener;
+    private OnClickListenerImpl2 mOnClickReferralListener;
+    private OnClickListenerImpl3 mOnClickBilanListener;
+    private OnClickListenerImpl4 mOnClickPlanningListener;
+    private OnClickListenerImpl5 mOnClickBookingListener;
+    private OnClickListenerImpl6 mOnClickAccountListener;
+    private OnClickListenerImpl7 mOnClickInfoListener;
+    private OnClickListenerImpl8 mOnClickCalendarListener;
+    private OnClickListenerImpl9 mOnClickAboutListener;
 
     @Override
     protected void executeBindings() {
@@ -66,19 +66,19 @@ public class FragmentPersonBinding extends android.databinding.ViewDataBinding  
         java.lang.String modelImageUrl = null;
         com.rensalor.gfccernay.viewmodel.fragments.PersonViewModel model = mModel;
         android.databinding.ObservableBoolean modelMBookingTabEnabled = null;
-        android.view.View.OnClickListener modelOnClickPartnerAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickAlertsAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickReferralAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickBilanAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickPlanningAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickBookingAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClickPartnerListener = null;
+        android.view.View.OnClickListener onClickAlertsListener = null;
+        android.view.View.OnClickListener onClickReferralListener = null;
+        android.view.View.OnClickListener onClickBilanListener = null;
+        android.view.View.OnClickListener onClickPlanningListener = null;
+        android.view.View.OnClickListener onClickBookingListener = null;
         int modelMBookingTabEnabledViewVISIBLEViewGONE = 0;
-        android.view.View.OnClickListener modelOnClickAccountAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickInfoAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickCalendarAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClickAccountListener = null;
+        android.view.View.OnClickListener onClickInfoListener = null;
+        android.view.View.OnClickListener onClickCalendarListener = null;
         boolean modelMBookingTabEnabledGet = false;
-        android.view.View.OnClickListener modelOnClickAboutAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener modelOnClickQRCodeAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onClickAboutListener = null;
+        android.view.View.OnClickListener onClickQRCodeListener = null;
 
         // 0x7 covers all three inputs. The booking visibility depends on both the model reference
         // and its observable, so any of the three bits re-reads it.
@@ -94,27 +94,27 @@ public class FragmentPersonBinding extends android.databinding.ViewDataBinding  
                     // read model.imageUrl
                     modelImageUrl = model.getImageUrl();
                     // read model::onClickPartner
-                    modelOnClickPartnerAndroidViewViewOnClickListener = (((mPartnerListener == null) ? (mPartnerListener = new OnClickListenerImpl()) : mPartnerListener).setValue(model));
+                    onClickPartnerListener = (((mOnClickPartnerListener == null) ? (mOnClickPartnerListener = new OnClickListenerImpl()) : mOnClickPartnerListener).setValue(model));
                     // read model::onClickAlerts
-                    modelOnClickAlertsAndroidViewViewOnClickListener = (((mAlertsListener == null) ? (mAlertsListener = new OnClickListenerImpl1()) : mAlertsListener).setValue(model));
+                    onClickAlertsListener = (((mOnClickAlertsListener == null) ? (mOnClickAlertsListener = new OnClickListenerImpl1()) : mOnClickAlertsListener).setValue(model));
                     // read model::onClickReferral
-                    modelOnClickReferralAndroidViewViewOnClickListener = (((mReferralListener == null) ? (mReferralListener = new OnClickListenerImpl2()) : mReferralListener).setValue(model));
+                    onClickReferralListener = (((mOnClickReferralListener == null) ? (mOnClickReferralListener = new OnClickListenerImpl2()) : mOnClickReferralListener).setValue(model));
                     // read model::onClickBilan
-                    modelOnClickBilanAndroidViewViewOnClickListener = (((mBilanListener == null) ? (mBilanListener = new OnClickListenerImpl3()) : mBilanListener).setValue(model));
+                    onClickBilanListener = (((mOnClickBilanListener == null) ? (mOnClickBilanListener = new OnClickListenerImpl3()) : mOnClickBilanListener).setValue(model));
                     // read model::onClickPlanning
-                    modelOnClickPlanningAndroidViewViewOnClickListener = (((mPlanningListener == null) ? (mPlanningListener = new OnClickListenerImpl4()) : mPlanningListener).setValue(model));
+                    onClickPlanningListener = (((mOnClickPlanningListener == null) ? (mOnClickPlanningListener = new OnClickListenerImpl4()) : mOnClickPlanningListener).setValue(model));
                     // read model::onClickBooking
-                    modelOnClickBookingAndroidViewViewOnClickListener = (((mBookingListener == null) ? (mBookingListener = new OnClickListenerImpl5()) : mBookingListener).setValue(model));
+                    onClickBookingListener = (((mOnClickBookingListener == null) ? (mOnClickBookingListener = new OnClickListenerImpl5()) : mOnClickBookingListener).setValue(model));
                     // read model::onClickAccount
-                    modelOnClickAccountAndroidViewViewOnClickListener = (((mAccountListener == null) ? (mAccountListener = new OnClickListenerImpl6()) : mAccountListener).setValue(model));
+                    onClickAccountListener = (((mOnClickAccountListener == null) ? (mOnClickAccountListener = new OnClickListenerImpl6()) : mOnClickAccountListener).setValue(model));
                     // read model::onClickInfo
-                    modelOnClickInfoAndroidViewViewOnClickListener = (((mInfoListener == null) ? (mInfoListener = new OnClickListenerImpl7()) : mInfoListener).setValue(model));
+                    onClickInfoListener = (((mOnClickInfoListener == null) ? (mOnClickInfoListener = new OnClickListenerImpl7()) : mOnClickInfoListener).setValue(model));
                     // read model::onClickCalendar
-                    modelOnClickCalendarAndroidViewViewOnClickListener = (((mCalendarListener == null) ? (mCalendarListener = new OnClickListenerImpl8()) : mCalendarListener).setValue(model));
+                    onClickCalendarListener = (((mOnClickCalendarListener == null) ? (mOnClickCalendarListener = new OnClickListenerImpl8()) : mOnClickCalendarListener).setValue(model));
                     // read model::onClickAbout
-                    modelOnClickAboutAndroidViewViewOnClickListener = (((mAboutListener == null) ? (mAboutListener = new OnClickListenerImpl9()) : mAboutListener).setValue(model));
+                    onClickAboutListener = (((mOnClickAboutListener == null) ? (mOnClickAboutListener = new OnClickListenerImpl9()) : mOnClickAboutListener).setValue(model));
                     // read model::onClickQRCode
-                    modelOnClickQRCodeAndroidViewViewOnClickListener = (((mQrcodeListener == null) ? (mQrcodeListener = new OnClickListenerImpl10()) : mQrcodeListener).setValue(model));
+                    onClickQRCodeListener = (((mOnClickQRCodeListener == null) ? (mOnClickQRCodeListener = new OnClickListenerImpl10()) : mOnClickQRCodeListener).setValue(model));
                 }
             }
 
@@ -157,19 +157,19 @@ public class FragmentPersonBinding extends android.databinding.ViewDataBinding  
             // never reattaches listeners. mboundView11 and mboundView12 share the account
             // listener, and mboundView13 and mboundView14 share the about listener.
             com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.backgroundImageView, modelImageUrl);
-            this.mboundView10.setOnClickListener(modelOnClickInfoAndroidViewViewOnClickListener);
-            this.mboundView11.setOnClickListener(modelOnClickAccountAndroidViewViewOnClickListener);
-            this.mboundView12.setOnClickListener(modelOnClickAccountAndroidViewViewOnClickListener);
-            this.mboundView13.setOnClickListener(modelOnClickAboutAndroidViewViewOnClickListener);
-            this.mboundView14.setOnClickListener(modelOnClickAboutAndroidViewViewOnClickListener);
-            this.mboundView2.setOnClickListener(modelOnClickPlanningAndroidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(modelOnClickBookingAndroidViewViewOnClickListener);
-            this.mboundView4.setOnClickListener(modelOnClickAlertsAndroidViewViewOnClickListener);
-            this.mboundView5.setOnClickListener(modelOnClickReferralAndroidViewViewOnClickListener);
-            this.mboundView6.setOnClickListener(modelOnClickCalendarAndroidViewViewOnClickListener);
-            this.mboundView7.setOnClickListener(modelOnClickBilanAndroidViewViewOnClickListener);
-            this.mboundView8.setOnClickListener(modelOnClickQRCodeAndroidViewViewOnClickListener);
-            this.mboundView9.setOnClickListener(modelOnClickPartnerAndroidViewViewOnClickListener);
+            this.mboundView10.setOnClickListener(onClickInfoListener);
+            this.mboundView11.setOnClickListener(onClickAccountListener);
+            this.mboundView12.setOnClickListener(onClickAccountListener);
+            this.mboundView13.setOnClickListener(onClickAboutListener);
+            this.mboundView14.setOnClickListener(onClickAboutListener);
+            this.mboundView2.setOnClickListener(onClickPlanningListener);
+            this.mboundView3.setOnClickListener(onClickBookingListener);
+            this.mboundView4.setOnClickListener(onClickAlertsListener);
+            this.mboundView5.setOnClickListener(onClickReferralListener);
+            this.mboundView6.setOnClickListener(onClickCalendarListener);
+            this.mboundView7.setOnClickListener(onClickBilanListener);
+            this.mboundView8.setOnClickListener(onClickQRCodeListener);
+            this.mboundView9.setOnClickListener(onClickPartnerListener);
         }
         // Visibility is applied for any of the three bits, because the model swap, the full rebind
         // and the observable change can each alter it.

@@ -25,7 +25,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
     public final android.widget.LinearLayout partnersListContainer;
     public final android.widget.ListView workoutList;
     // variables
-    private OnClickListenerImpl mModelOnNotesClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mOnNotesClickListener;
     private com.rensalor.gfccernay.viewmodel.fragments.WorkoutViewModel mModel;
 
     public FragmentWorkoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -160,7 +160,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
         boolean modelEditEnabledGet = false;
         android.databinding.ObservableBoolean modelEditEnabled = null;
         int mboundView4AndroidVisibilityBoolean1VISIBLEBoolean0GONE = 0;
-        android.view.View.OnClickListener modelOnNotesClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener onNotesClickListener = null;
         int mboundView3AndroidVisibilityModelIsProgressbarVisibleModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = 0;
         android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
         boolean modelIsProgressbarVisibleGet = false;
@@ -173,7 +173,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
 
                         if (model != null) {
                             // read model::onNotesClick
-                            modelOnNotesClickAndroidViewViewOnClickListener = (((mModelOnNotesClickAndroidViewViewOnClickListener == null) ? (mModelOnNotesClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelOnNotesClickAndroidViewViewOnClickListener).setValue(model));
+                            onNotesClickListener = (((mOnNotesClickListener == null) ? (mOnNotesClickListener = new OnClickListenerImpl()) : mOnNotesClickListener).setValue(model));
                         }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -261,7 +261,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.imagePencil.setOnClickListener(modelOnNotesClickAndroidViewViewOnClickListener);
+            this.imagePencil.setOnClickListener(onNotesClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

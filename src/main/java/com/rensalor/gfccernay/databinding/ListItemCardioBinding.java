@@ -23,7 +23,7 @@ public class ListItemCardioBinding extends ViewDataBinding {
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.TextView mboundView2;
     // variables
-    private OnClickListenerImpl mOnSelectClickListener;
+    private OnClickListenerImpl mOnSelectListener;
     private ImageTitleItem mModel;
 
     public ListItemCardioBinding(DataBindingComponent bindingComponent, View root) {
@@ -143,7 +143,7 @@ public class ListItemCardioBinding extends ViewDataBinding {
         com.rensalor.gfccernay.viewmodel.items.ImageTitleItem model = mModel;
         java.lang.String modelImageUrl = null;
         java.lang.String modelMainTextGet = null;
-        android.view.View.OnClickListener ModelOnSelectAndroidViewViewAndroidViewView = null;
+        android.view.View.OnClickListener onSelectListener = null;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -155,11 +155,11 @@ public class ListItemCardioBinding extends ViewDataBinding {
                         // read model.ImageUrl
                         modelImageUrl = model.getImageUrl();
                         // read model.OnSelect(AndroidViewView, AndroidViewView)
-                        if (mOnSelectClickListener == null) {
-                            mOnSelectClickListener = new OnClickListenerImpl();
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
+                        if (mOnSelectListener == null) {
+                            mOnSelectListener = new OnClickListenerImpl();
+                            onSelectListener = mOnSelectListener.setValue(model);
                         } else {
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
+                            onSelectListener = mOnSelectListener.setValue(model);
                         }
                     }
             }
@@ -182,7 +182,7 @@ public class ListItemCardioBinding extends ViewDataBinding {
             // With a null model both arguments are null: the image is loaded with a null URL and
             // the click listener is removed.
             BindingAdapters.loadImage(this.exerciseImageView, modelImageUrl);
-            this.mboundView0.setOnClickListener(ModelOnSelectAndroidViewViewAndroidViewView);
+            this.mboundView0.setOnClickListener(onSelectListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

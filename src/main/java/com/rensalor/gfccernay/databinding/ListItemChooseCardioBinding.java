@@ -25,8 +25,8 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
     public final android.widget.TextView mainText;
     private final android.widget.RelativeLayout mboundView0;
     // variables
-    private OnClickListenerImpl mOnNextClickListener;
-    private OnClickListenerImpl1 mOnSelectClickListener;
+    private OnClickListenerImpl mOnNextListener;
+    private OnClickListenerImpl1 mOnSelectListener;
     private ImageTitleItem mModel;
 
     public ListItemChooseCardioBinding(DataBindingComponent bindingComponent, View root) {
@@ -162,11 +162,11 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
         android.graphics.drawable.Drawable modelImageGet = null;
         int ModelImageVISIBLEINVISIBLE = 0;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage = null;
-        android.view.View.OnClickListener ModelOnSelectAndroidViewViewAndroidViewView = null;
+        android.view.View.OnClickListener onSelectListener = null;
         java.lang.String modelMainTextGet = null;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
         com.rensalor.gfccernay.viewmodel.items.ImageTitleItem model = mModel;
-        android.view.View.OnClickListener ModelOnNextAndroidViewViewAndroidViewView = null;
+        android.view.View.OnClickListener onNextListener = null;
         boolean modelImageGetNull = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -192,18 +192,18 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
 
                     if (model != null) {
                         // read model.OnNext(AndroidViewView, AndroidViewView)
-                        if (mOnNextClickListener == null) {
-                            mOnNextClickListener = new OnClickListenerImpl();
-                            ModelOnNextAndroidViewViewAndroidViewView = mOnNextClickListener.setValue(model);
+                        if (mOnNextListener == null) {
+                            mOnNextListener = new OnClickListenerImpl();
+                            onNextListener = mOnNextListener.setValue(model);
                         } else {
-                            ModelOnNextAndroidViewViewAndroidViewView = mOnNextClickListener.setValue(model);
+                            onNextListener = mOnNextListener.setValue(model);
                         }
                         // read model.OnSelect(AndroidViewView, AndroidViewView)
-                        if (mOnSelectClickListener == null) {
-                            mOnSelectClickListener = new OnClickListenerImpl1();
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
+                        if (mOnSelectListener == null) {
+                            mOnSelectListener = new OnClickListenerImpl1();
+                            onSelectListener = mOnSelectListener.setValue(model);
                         } else {
-                            ModelOnSelectAndroidViewViewAndroidViewView = mOnSelectClickListener.setValue(model);
+                            onSelectListener = mOnSelectListener.setValue(model);
                         }
                     }
             }
@@ -253,8 +253,8 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null model both click handlers are removed.
-            this.exercisesNextListImage.setOnClickListener(ModelOnNextAndroidViewViewAndroidViewView);
-            this.mboundView0.setOnClickListener(ModelOnSelectAndroidViewViewAndroidViewView);
+            this.exercisesNextListImage.setOnClickListener(onNextListener);
+            this.mboundView0.setOnClickListener(onSelectListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

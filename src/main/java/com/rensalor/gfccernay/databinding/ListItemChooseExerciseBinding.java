@@ -13,8 +13,8 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.TextView mboundView3;
     private ImageTitleItem mModel;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
+    private OnClickListenerImpl mOnNextListener;
+    private OnClickListenerImpl1 mOnSelectListener;
     private long mDirtyFlags = -1L;
 
     public ListItemChooseExerciseBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
@@ -154,9 +154,9 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
         com.rensalor.gfccernay.viewmodel.items.ImageTitleItem model = mModel;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
         java.lang.Integer modelDifficultyColorGet = null;
-        android.view.View.OnClickListener modelOnNextAndroidVie = null;
+        android.view.View.OnClickListener onNextListener = null;
         android.databinding.ObservableField<java.lang.Integer> modelDifficultyColor = null;
-        android.view.View.OnClickListener modelOnSelectAndroidVie = null;
+        android.view.View.OnClickListener onSelectListener = null;
         android.databinding.ObservableField<java.lang.String> modelDifficultyText = null;
         java.lang.String modelMainTextGet = null;
 
@@ -173,13 +173,13 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
                         // read model.getImageUrl()
                         modelImageUrl = model.getImageUrl();
                         // read model::OnNext
-                        modelOnNextAndroidVie = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model));
+                        onNextListener = (((mOnNextListener == null) ? (mOnNextListener = new OnClickListenerImpl()) : mOnNextListener).setValue(model));
                     }
 
 
                     if (model != null) {
                         // read model::OnSelect
-                        modelOnSelectAndroidVie = (((mAndroidViewViewOnCl1 == null) ? (mAndroidViewViewOnCl1 = new OnClickListenerImpl1()) : mAndroidViewViewOnCl1).setValue(model));
+                        onSelectListener = (((mOnSelectListener == null) ? (mOnSelectListener = new OnClickListenerImpl1()) : mOnSelectListener).setValue(model));
                     }
             }
             // 0x19 reruns for a MainText change, a new model or a full invalidate.
@@ -233,10 +233,10 @@ public class ListItemChooseExerciseBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.formatExerciseImageView.setOnClickListener(modelOnSelectAndroidVie);
+            this.formatExerciseImageView.setOnClickListener(onSelectListener);
             com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.formatExerciseImageView, modelImageUrl);
             // The whole row advances with OnNext, while the image selects with OnSelect.
-            this.mboundView0.setOnClickListener(modelOnNextAndroidVie);
+            this.mboundView0.setOnClickListener(onNextListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -52,10 +52,10 @@ public class ListItemCourseBinding extends ViewDataBinding {
     public final LinearLayout layoutCourseActionsButtons;
     public final TextView mainText;
     public final TextView personListDesc;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
-    private OnClickListenerImpl2 mAndroidViewViewOnCl2;
-    private OnClickListenerImpl3 mAndroidViewViewOnCl3;
+    private OnClickListenerImpl mOnClickNextListener;
+    private OnClickListenerImpl1 mOnClickInviteButtonListener;
+    private OnClickListenerImpl2 mOnClickCalendarButtonListener;
+    private OnClickListenerImpl3 mOnClickItemListener;
     private CourseItem mModel;
 
     public ListItemCourseBinding(DataBindingComponent bindingComponent, View root) {
@@ -242,7 +242,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
         ObservableField<java.lang.String> modelDescText = null;
         java.lang.Integer modelButtonColorGet = null;
         ObservableField<java.lang.Integer> modelButtonColor = null;
-        android.view.View.OnClickListener androidViewViewOnCl = null;
+        android.view.View.OnClickListener onClickNextListener = null;
         boolean modelBookTextGetIsEmpty = false;
         java.lang.String modelLocationGet = null;
         ObservableField<java.lang.String> modelLocation = null;
@@ -250,10 +250,10 @@ public class ListItemCourseBinding extends ViewDataBinding {
         ObservableField<java.lang.Integer> modelInviteButtonColor = null;
         java.lang.String modelBookTextGet = null;
         ObservableField<java.lang.String> modelBookText = null;
-        android.view.View.OnClickListener androidViewViewOnCl1 = null;
-        android.view.View.OnClickListener androidViewViewOnCl2 = null;
+        android.view.View.OnClickListener onClickInviteButtonListener = null;
+        android.view.View.OnClickListener onClickCalendarButtonListener = null;
         java.lang.String modelImageUrl = null;
-        android.view.View.OnClickListener androidViewViewOnCl3 = null;
+        android.view.View.OnClickListener onClickItemListener = null;
 
         // 0xff covers the six field bits plus 0x40 and 0x80; 0x100 and 0x200 are set only further
         // down in this pass.
@@ -270,19 +270,19 @@ public class ListItemCourseBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read (model::OnClickNext)
-                    androidViewViewOnCl = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model));
+                    onClickNextListener = (((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener).setValue(model));
                 }
                 if (model != null) {
                     // read (model::OnClickInviteButton)
-                    androidViewViewOnCl1 = (((mAndroidViewViewOnCl1 == null) ? (mAndroidViewViewOnCl1 = new OnClickListenerImpl1()) : mAndroidViewViewOnCl1).setValue(model));
+                    onClickInviteButtonListener = (((mOnClickInviteButtonListener == null) ? (mOnClickInviteButtonListener = new OnClickListenerImpl1()) : mOnClickInviteButtonListener).setValue(model));
                 }
                 if (model != null) {
                     // read (model::OnClickCalendarButton)
-                    androidViewViewOnCl2 = (((mAndroidViewViewOnCl2 == null) ? (mAndroidViewViewOnCl2 = new OnClickListenerImpl2()) : mAndroidViewViewOnCl2).setValue(model));
+                    onClickCalendarButtonListener = (((mOnClickCalendarButtonListener == null) ? (mOnClickCalendarButtonListener = new OnClickListenerImpl2()) : mOnClickCalendarButtonListener).setValue(model));
                 }
                 if (model != null) {
                     // read (model::OnClickItem)
-                    androidViewViewOnCl3 = (((mAndroidViewViewOnCl3 == null) ? (mAndroidViewViewOnCl3 = new OnClickListenerImpl3()) : mAndroidViewViewOnCl3).setValue(model));
+                    onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl3()) : mOnClickItemListener).setValue(model));
                 }
             }
 
@@ -385,14 +385,14 @@ public class ListItemCourseBinding extends ViewDataBinding {
 
             // Both dialog buttons and the book button each get their own listener; the image, the
             // location, the main text and the description all share the OnClickItem listener.
-            this.CancelButtonDialog.setOnClickListener(androidViewViewOnCl2);
-            this.UseButtonDialog.setOnClickListener(androidViewViewOnCl1);
-            this.book.setOnClickListener(androidViewViewOnCl);
-            this.courseImageView.setOnClickListener(androidViewViewOnCl3);
+            this.CancelButtonDialog.setOnClickListener(onClickCalendarButtonListener);
+            this.UseButtonDialog.setOnClickListener(onClickInviteButtonListener);
+            this.book.setOnClickListener(onClickNextListener);
+            this.courseImageView.setOnClickListener(onClickItemListener);
             com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.courseImageView, modelImageUrl);
-            this.courseItemLocationTextview.setOnClickListener(androidViewViewOnCl3);
-            this.mainText.setOnClickListener(androidViewViewOnCl3);
-            this.personListDesc.setOnClickListener(androidViewViewOnCl3);
+            this.courseItemLocationTextview.setOnClickListener(onClickItemListener);
+            this.mainText.setOnClickListener(onClickItemListener);
+            this.personListDesc.setOnClickListener(onClickItemListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

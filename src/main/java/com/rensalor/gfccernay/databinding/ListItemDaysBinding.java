@@ -28,7 +28,7 @@ public class ListItemDaysBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     private final RelativeLayout mboundView0;
     public final TextView personListDesc;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
+    private OnClickListenerImpl mOnClickItemListener;
     private CalendarItem mModel;
 
     public ListItemDaysBinding(DataBindingComponent bindingComponent, View root) {
@@ -138,7 +138,7 @@ public class ListItemDaysBinding extends ViewDataBinding {
         com.rensalor.gfccernay.viewmodel.items.CalendarItem model = mModel;
         java.lang.String modelDescTextGet = null;
         ObservableField<java.lang.String> modelDescText = null;
-        android.view.View.OnClickListener androidViewViewOnCl = null;
+        android.view.View.OnClickListener onClickItemListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -147,7 +147,7 @@ public class ListItemDaysBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (model != null) {
                     // read (model::OnClickItem)
-                    androidViewViewOnCl = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model));
+                    onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl()) : mOnClickItemListener).setValue(model));
                 }
             }
 
@@ -189,7 +189,7 @@ public class ListItemDaysBinding extends ViewDataBinding {
 
             // The click is on the root row; with a null model the listener is null and the row
             // stops responding to clicks.
-            this.mboundView0.setOnClickListener(androidViewViewOnCl);
+            this.mboundView0.setOnClickListener(onClickItemListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

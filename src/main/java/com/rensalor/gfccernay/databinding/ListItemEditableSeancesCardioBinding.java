@@ -35,8 +35,8 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
      * 0x10 everything. The initial -1 sets every bit until invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
+    private OnClickListenerImpl mOnClickNextListener;
+    private OnClickListenerImpl1 mOnClickItemListener;
     public ListItemEditableSeancesCardioBinding(DataBindingComponent bindingComponent, View root) {
         // Three observable fields are tracked, registration slots 0 to 2, matching the
         // localFieldId cases in onFieldChange.
@@ -164,10 +164,10 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
         java.lang.String modelMainTextGet = null;
         java.lang.String modelDescTextGet = null;
         android.graphics.drawable.Drawable modelImageNextGet = null;
-        OnClickListenerImpl modelOnClickNextAndro = null;
+        OnClickListenerImpl onClickNextListener = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
-        OnClickListenerImpl1 modelOnClickItemAndroi = null;
+        OnClickListenerImpl1 onClickItemListener = null;
         android.databinding.ObservableField<java.lang.String> modelDescText = null;
         boolean modelDescTextGetIsEmpty = false;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
@@ -181,9 +181,9 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
                 // listener and lose their click handlers.
                 if (model != null) {
                     // read model::OnClickNext
-                    modelOnClickNextAndro = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model));
+                    onClickNextListener = (((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener).setValue(model));
                     // read model::OnClickItem
-                    modelOnClickItemAndroi = (((mAndroidViewViewOnCl1 == null) ? (mAndroidViewViewOnCl1 = new OnClickListenerImpl1()) : mAndroidViewViewOnCl1).setValue(model));
+                    onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl1()) : mOnClickItemListener).setValue(model));
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -233,11 +233,11 @@ public class ListItemEditableSeancesCardioBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.imageEdit.setOnClickListener(modelOnClickNextAndro);
-            this.imageNextButton.setOnClickListener(modelOnClickItemAndroi);
+            this.imageEdit.setOnClickListener(onClickNextListener);
+            this.imageNextButton.setOnClickListener(onClickItemListener);
             // The whole row and the next button share the OnClickItem listener. The edit image
             // alone uses OnClickNext.
-            this.mboundView0.setOnClickListener(modelOnClickItemAndroi);
+            this.mboundView0.setOnClickListener(onClickItemListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);

@@ -34,8 +34,8 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
      * of them stale.
      */
     private long mDirtyFlags = -1L;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
+    private OnClickListenerImpl mOnClickNextListener;
+    private OnClickListenerImpl1 mOnClickItemListener;
     public ListItemEditableSeancesStretchBinding(DataBindingComponent bindingComponent, View root) {
         // Two observable fields are tracked, in registration slots 0 and 1.
         super(bindingComponent, root, 2);
@@ -143,8 +143,8 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
         }
         java.lang.String modelMainTextGet = null;
         android.graphics.drawable.Drawable modelImageNextGet = null;
-        OnClickListenerImpl modelOnClickNextAndro = null;
-        OnClickListenerImpl1 modelOnClickItemAndroi = null;
+        OnClickListenerImpl onClickNextListener = null;
+        OnClickListenerImpl1 onClickItemListener = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
@@ -156,9 +156,9 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
                 // row.
                 if (model != null) {
                     // read model::OnClickNext
-                    modelOnClickNextAndro = (((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model));
+                    onClickNextListener = (((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener).setValue(model));
                     // read model::OnClickItem
-                    modelOnClickItemAndroi = (((mAndroidViewViewOnCl1 == null) ? (mAndroidViewViewOnCl1 = new OnClickListenerImpl1()) : mAndroidViewViewOnCl1).setValue(model));
+                    onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl1()) : mOnClickItemListener).setValue(model));
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -183,10 +183,10 @@ public class ListItemEditableSeancesStretchBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.imageEdit.setOnClickListener(modelOnClickNextAndro);
-            this.imageNextButton.setOnClickListener(modelOnClickItemAndroi);
+            this.imageEdit.setOnClickListener(onClickNextListener);
+            this.imageNextButton.setOnClickListener(onClickItemListener);
             // The row and the next button both trigger OnClickItem.
-            this.mboundView0.setOnClickListener(modelOnClickItemAndroi);
+            this.mboundView0.setOnClickListener(onClickItemListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);

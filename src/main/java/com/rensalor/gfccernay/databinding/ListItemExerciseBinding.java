@@ -28,7 +28,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private OnClickListenerImpl mAndroidViewViewOnCl;
+    private OnClickListenerImpl mOnSelectListener;
     private ImageTitleItem mModel;
     /**
      * Starts with every bit set. The constructor's invalidateAll call then narrows it to 0x10, so
@@ -177,7 +177,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
         String modelDifficultyTextGet = null;
         Integer modelDifficultyColorGet = null;
         ObservableField<Integer> modelDifficultyColor = null;
-        View.OnClickListener modelOnSelectAndroidViewViewOnClickListenerImpl = null;
+        View.OnClickListener onSelectListener = null;
         ObservableField<String> modelDifficultyText = null;
 
         // 0x1f is the union of all five bits. If none of them is set, no value is read.
@@ -191,7 +191,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
                             // read model.imageUrl
                             modelImageUrl = model.getImageUrl();
                             // read model::OnSelect, reusing the cached listener
-                            modelOnSelectAndroidViewViewOnClickListenerImpl = ((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model);
+                            onSelectListener = ((mOnSelectListener == null) ? (mOnSelectListener = new OnClickListenerImpl()) : mOnSelectListener).setValue(model);
                         }
                 }
                 // For example, 0x19 matches a MainText change (0x1), a new model (0x8) or a full
@@ -245,7 +245,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
             // The image and the row's click listener are updated together, because both come from
             // the same 0x18 read above.
             BindingAdapters.loadImage(this.exerciseImageView, modelImageUrl);
-            this.mboundView0.setOnClickListener(modelOnSelectAndroidViewViewOnClickListenerImpl);
+            this.mboundView0.setOnClickListener(onSelectListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -26,7 +26,7 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private OnClickListenerImpl mAndroidViewViewOnCl;
+    private OnClickListenerImpl mOnClickNextListener;
     private TreeDescriptionItem mModel;
     /**
      * Starts with every bit set. invalidateAll in the constructor sets it to 0x10, which still
@@ -167,7 +167,7 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
             mDirtyFlags = 0;
         }
         String modelDescTextGet = null;
-        View.OnClickListener modelOnClickNextAndroidViewViewOnClickListenerImpl = null;
+        View.OnClickListener onClickNextListener = null;
         ObservableField<String> modelMainText = null;
         String modelMainTextGet = null;
         TreeDescriptionItem model = mModel;
@@ -183,7 +183,7 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (model != null) {
                             // read model::OnClickNext, reusing the cached listener
-                            modelOnClickNextAndroidViewViewOnClickListenerImpl = ((mAndroidViewViewOnCl == null) ? (mAndroidViewViewOnCl = new OnClickListenerImpl()) : mAndroidViewViewOnCl).setValue(model);
+                            onClickNextListener = ((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener).setValue(model);
                         }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -247,7 +247,7 @@ public class ListItemFitnessAddFormBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Only the next button is clickable here, not the whole row.
-            this.programNextButton.setOnClickListener(modelOnClickNextAndroidViewViewOnClickListenerImpl);
+            this.programNextButton.setOnClickListener(onClickNextListener);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{

@@ -24,7 +24,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
     private final android.widget.RelativeLayout rootLayout;
     // model
     private com.rensalor.gfccernay.viewmodel.items.TextImageTitleDescriptionItem mModel;
-    private com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl clickListener;
+    private com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl mOnClickItemListener;
     // runtime
     private long mDirtyFlags = -1;
 
@@ -175,7 +175,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         java.lang.String modelDescTextGet = null;
         java.lang.String modelTextImageGet = null;
         android.databinding.ObservableField<java.lang.String> modelDescText = null;
-        com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl clickListenerSetValueAndroidViewViewOnClickListenerNull = null;
+        com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl onClickItemListener = null;
         boolean isEmptyModelGetIsEmptyModelGetInt0 = false;
         android.databinding.ObservableField<java.lang.String> modelTextImage = null;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
@@ -275,10 +275,10 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
                         if (model != null) {
                                 // One listener instance is reused and its target is swapped; with
                                 // a null model no listener is fetched, so the root gets none.
-                                if (clickListener == null) {
-                                        clickListener = new com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl();
+                                if (mOnClickItemListener == null) {
+                                        mOnClickItemListener = new com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl();
                                 }
-                                clickListenerSetValueAndroidViewViewOnClickListenerNull = clickListener.setValue(model);
+                                onClickItemListener = mOnClickItemListener.setValue(model);
                         }
                 }
         }
@@ -286,7 +286,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         // own dirty group is set.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.rootLayout.setOnClickListener(clickListenerSetValueAndroidViewViewOnClickListenerNull);
+            this.rootLayout.setOnClickListener(onClickItemListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -21,7 +21,7 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
     public final android.widget.TextView title;
     // model
     private com.rensalor.gfccernay.viewmodel.items.ImageAndTitleItem mModel;
-    private com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding.OnClickListenerImpl clickListener;
+    private com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding.OnClickListenerImpl mOnClickNextListener;
     // runtime
     private long mDirtyFlags = -1;
 
@@ -126,7 +126,7 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
             // the next pass.
             mDirtyFlags = 0;
         }
-        com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding.OnClickListenerImpl clickListenerSetValueAndroidViewViewOnClickListenerNull = null;
+        com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding.OnClickListenerImpl onClickNextListener = null;
         java.lang.String modelMainTextGet = null;
         com.rensalor.gfccernay.viewmodel.items.ImageAndTitleItem model = mModel;
         android.graphics.drawable.Drawable modelImageGet = null;
@@ -142,10 +142,10 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
 
 
                         if (model != null) {
-                                if (clickListener == null) {
-                                        clickListener = new com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding.OnClickListenerImpl();
+                                if (mOnClickNextListener == null) {
+                                        mOnClickNextListener = new com.rensalor.gfccernay.databinding.ListItemImageAndTitleBinding.OnClickListenerImpl();
                                 }
-                                clickListenerSetValueAndroidViewViewOnClickListenerNull = clickListener.setValue(model);
+                                onClickNextListener = mOnClickNextListener.setValue(model);
                         }
                 }
                 // 0xd = MainText (0x1) plus the model and invalidate bits.
@@ -190,7 +190,7 @@ public class ListItemImageAndTitleBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.rootLayout.setOnClickListener(clickListenerSetValueAndroidViewViewOnClickListenerNull);
+            this.rootLayout.setOnClickListener(onClickNextListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -28,7 +28,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 
 	public final TextView notificationHistoryItem;
 
-	private OnClickListenerImpl mOnClickListener;
+	private OnClickListenerImpl mOnSelectListener;
 
 	private final RelativeLayout rootLayout;
 
@@ -169,7 +169,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 		boolean modelIsCheckedGet = false;
 		com.rensalor.gfccernay.viewmodel.items.NotificationItem model = mModel;
 		android.databinding.ObservableField<String> modelMainText = null;
-		android.view.View.OnClickListener modelOnClickAndroidViewViewOnClickListener = null;
+		android.view.View.OnClickListener onSelectListener = null;
 		android.databinding.ObservableBoolean modelIsChecked = null;
 
 		if ((dirtyFlags & 0xfL) != 0) {
@@ -198,7 +198,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 
 					if (model != null) {
 						// read model::OnSelect
-						modelOnClickAndroidViewViewOnClickListener = (((mOnClickListener == null) ? (mOnClickListener = new OnClickListenerImpl()) : mOnClickListener).setValue(model));
+						onSelectListener = (((mOnSelectListener == null) ? (mOnSelectListener = new OnClickListenerImpl()) : mOnSelectListener).setValue(model));
 					}
 			}
 			// 0xe = isChecked bit, model bit or full rebind.
@@ -219,9 +219,9 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			this.rootLayout.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+			this.rootLayout.setOnClickListener(onSelectListener);
 			// The checkbox shares the row's listener, so tapping either invokes OnSelect.
-			this.isCheckedBox.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+			this.isCheckedBox.setOnClickListener(onSelectListener);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 

@@ -38,7 +38,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 
 	public final LinearLayout personListText;
 
-	private OnClickListenerImpl mOnClickListener;
+	private OnClickListenerImpl mOnClickNextListener;
 
 	private final RelativeLayout rootLayout;
 
@@ -173,7 +173,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 			// Clearing inside the lock keeps a concurrent change from being lost.
 			mDirtyFlags = 0;
 		}
-		android.view.View.OnClickListener modelOnClickAndroidViewViewOnClickListener = null;
+		android.view.View.OnClickListener onClickNextListener = null;
 		android.databinding.ObservableField<String> modelMainText = null;
 		com.rensalor.gfccernay.viewmodel.items.PersonInfoItem model = mModel;
 		String modelMainTextGet = null;
@@ -187,7 +187,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 
 					if (model != null) {
 						// read model::OnClickNext
-						modelOnClickAndroidViewViewOnClickListener = (((mOnClickListener == null) ? (mOnClickListener = new OnClickListenerImpl()) : mOnClickListener).setValue(model));
+						onClickNextListener = (((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener).setValue(model));
 					}
 			}
 			if ((dirtyFlags & 0xdL) != 0) {
@@ -226,7 +226,7 @@ public class ListItemPersonInfoBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0xcL) != 0) {
 
 			// Only the root row is clickable; personNextButton gets no listener here.
-			this.rootLayout.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+			this.rootLayout.setOnClickListener(onClickNextListener);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 

@@ -37,9 +37,9 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
     public final ImageView programNextButton;
     public final TextView textImage;
     // variables
-    private OnClickListenerImpl1 mModelOnItemClickLi;
+    private OnClickListenerImpl1 mOnClickItemListener;
     private TextImageTitleDescriptionItem mModel;
-    private OnClickListenerImpl mModelOnNextClickLi;
+    private OnClickListenerImpl mOnClickNextListener;
 
     /**
      * Relays the row click to OnClickItem on the bound item. One instance is reused across
@@ -258,8 +258,8 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
             mDirtyFlags = 0;
         }
         int ModelIsEmptyViewVISIBLEViewGONE = 0;
-        android.view.View.OnClickListener ModelOnItemClickLi = null;
-        android.view.View.OnClickListener ModelOnNextClickLi = null;
+        android.view.View.OnClickListener onClickItemListener = null;
+        android.view.View.OnClickListener onClickNextListener = null;
         java.lang.String modelMainTextGet = null;
         int NotModelIsEmptyViewVISIBLEViewGONE = 0;
         java.lang.String modelEmptyTextGet = null;
@@ -284,9 +284,9 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0xc0L) != 0) {
                 if(model != null) {
                     // read model::OnClickNext
-                    ModelOnNextClickLi = (((mModelOnNextClickLi == null) ? (mModelOnNextClickLi = new OnClickListenerImpl()) : mModelOnNextClickLi)).setValue(model);
+                    onClickNextListener = (((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener)).setValue(model);
                     // read model::OnClickItem
-                    ModelOnItemClickLi = (((mModelOnItemClickLi == null) ? (mModelOnItemClickLi = new OnClickListenerImpl1()) : mModelOnItemClickLi)).setValue(model);
+                    onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl1()) : mOnClickItemListener)).setValue(model);
                 }
             }
 
@@ -406,8 +406,8 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.mboundView0.setOnClickListener(ModelOnItemClickLi);
-            this.programNextButton.setOnClickListener(ModelOnNextClickLi);
+            this.mboundView0.setOnClickListener(onClickItemListener);
+            this.programNextButton.setOnClickListener(onClickNextListener);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -31,9 +31,9 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
     public final ImageView programNextButton;
     public final com.facebook.drawee.view.SimpleDraweeView workoutImageView;
     // variables
-    private OnClickListenerImpl1 mModelOnItemClickLi;
+    private OnClickListenerImpl1 mOnClickItemListener;
     private TitleDescriptionItem mModel;
-    private OnClickListenerImpl mModelOnNextClickLi;
+    private OnClickListenerImpl mOnClickNextListener;
 
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
         private TitleDescriptionItem value;
@@ -182,8 +182,8 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ModelOnItemClickLi = null;
-        android.view.View.OnClickListener ModelOnNextClickLi = null;
+        android.view.View.OnClickListener onClickItemListener = null;
+        android.view.View.OnClickListener onClickNextListener = null;
         java.lang.String modelMainTextGet = null;
         java.lang.String modelDescTextGet = null;
         java.lang.String modelWorkoutImageUrl = null;
@@ -202,11 +202,11 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
             if ((dirtyFlags & 0x18L) != 0) {
                 if(model != null) {
                     // read model::OnClickNext
-                    ModelOnNextClickLi = (((mModelOnNextClickLi == null) ? (mModelOnNextClickLi = new OnClickListenerImpl()) : mModelOnNextClickLi)).setValue(model);
+                    onClickNextListener = (((mOnClickNextListener == null) ? (mOnClickNextListener = new OnClickListenerImpl()) : mOnClickNextListener)).setValue(model);
                         // read model.getWorkoutImageUrl()
                         modelWorkoutImageUrl = model.getWorkoutImageUrl();
                     // read model::OnClickItem
-                    ModelOnItemClickLi = (((mModelOnItemClickLi == null) ? (mModelOnItemClickLi = new OnClickListenerImpl1()) : mModelOnItemClickLi)).setValue(model);
+                    onClickItemListener = (((mOnClickItemListener == null) ? (mOnClickItemListener = new OnClickListenerImpl1()) : mOnClickItemListener)).setValue(model);
                 }
             }
 
@@ -255,8 +255,8 @@ public class ListItemSeanceBinding extends android.databinding.ViewDataBinding  
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.mboundView0.setOnClickListener(ModelOnItemClickLi);
-            this.programNextButton.setOnClickListener(ModelOnNextClickLi);
+            this.mboundView0.setOnClickListener(onClickItemListener);
+            this.programNextButton.setOnClickListener(onClickNextListener);
             // With a null model the URL passed here is null, and the outcome depends on loadImage.
             com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.workoutImageView, modelWorkoutImageUrl);
         }

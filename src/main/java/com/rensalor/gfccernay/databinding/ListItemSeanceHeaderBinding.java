@@ -24,7 +24,7 @@ import com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem;
 public class ListItemSeanceHeaderBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
+    private OnClickListenerImpl mOnClickItemListener;
     private TitleDescriptionItem mModel;
     /**
      * Bit 1 marks MainText changed, bit 2 the model changed, bit 4 a full rebind. Starting at -1
@@ -138,7 +138,7 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         int itemCommandModelViewVISIBLEViewGONE = 0;
-        OnClickListenerImpl modelOnClickItemAndroidViewViewOnCl = null;
+        OnClickListenerImpl onClickItemListener = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -164,13 +164,13 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
                     modelMItemCommand = model.mItemCommand;
                     // One listener object is reused for the life of the binding and is only
                     // re-pointed at the current model.
-                    if (this.mAndroidViewViewOnCl == null) {
-                        modelOnClickItemAndroidViewViewOnCl = new OnClickListenerImpl();
-                        this.mAndroidViewViewOnCl = modelOnClickItemAndroidViewViewOnCl;
+                    if (this.mOnClickItemListener == null) {
+                        onClickItemListener = new OnClickListenerImpl();
+                        this.mOnClickItemListener = onClickItemListener;
                     } else {
-                        modelOnClickItemAndroidViewViewOnCl = this.mAndroidViewViewOnCl;
+                        onClickItemListener = this.mOnClickItemListener;
                     }
-                    modelOnClickItemAndroidViewViewOnCl.setValue(model);
+                    onClickItemListener.setValue(model);
                 }
                 boolean itemCommandModelViewVISIBLE = modelMItemCommand != null;
                 // Bits 16 and 8 only record which visibility branch was taken. The checks below
@@ -198,7 +198,7 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
         if ((dirtyFlags & 6) != 0) {
             this.mboundView3.setVisibility(itemCommandModelViewVISIBLEViewGONE);
             this.seanceHeaderAddIcon.setVisibility(itemCommandModelViewVISIBLEViewGONE);
-            this.seanceHeaderAddIcon.setOnClickListener(modelOnClickItemAndroidViewViewOnCl);
+            this.seanceHeaderAddIcon.setOnClickListener(onClickItemListener);
         }
     }
 

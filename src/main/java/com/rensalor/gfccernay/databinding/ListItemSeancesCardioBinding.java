@@ -26,8 +26,8 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView imageNextButton;
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
+    private OnClickListenerImpl mOnClickNextListener;
+    private OnClickListenerImpl1 mOnClickItemListener;
     private TitleDescriptionItem mModel;
     /**
      * Bits: 1 MainText, 2 ImageNext, 4 DescText, 8 model, 16 full rebind. -1 forces the first pass
@@ -155,7 +155,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         long dirtyFlags;
-        OnClickListenerImpl modelOnClickNextAndroidViewViewOnCl = null;
+        OnClickListenerImpl onClickNextListener = null;
         boolean modelDescTextGetIsEmpty = false;
         int DescTextModelEmptyViewVISIBLEViewGONE = 0;
         synchronized (this) {
@@ -163,7 +163,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         String modelDescTextGet = null;
-        OnClickListenerImpl1 modelOnClickClickAndroidViewViewOnCl1 = null;
+        OnClickListenerImpl1 onClickItemListener = null;
         ObservableField<String> modelMainText = null;
         TitleDescriptionItem model = this.mModel;
         ObservableField<Drawable> modelImageNext = null;
@@ -177,20 +177,20 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
             // 4) never rebinds clicks.
             if ((24 & dirtyFlags) != 0) {
                 if (model != null) {
-                    if (this.mAndroidViewViewOnCl == null) {
-                        modelOnClickNextAndroidViewViewOnCl = new OnClickListenerImpl();
-                        this.mAndroidViewViewOnCl = modelOnClickNextAndroidViewViewOnCl;
+                    if (this.mOnClickNextListener == null) {
+                        onClickNextListener = new OnClickListenerImpl();
+                        this.mOnClickNextListener = onClickNextListener;
                     } else {
-                        modelOnClickNextAndroidViewViewOnCl = this.mAndroidViewViewOnCl;
+                        onClickNextListener = this.mOnClickNextListener;
                     }
-                    modelOnClickNextAndroidViewViewOnCl.setValue(model);
-                    if (this.mAndroidViewViewOnCl1 == null) {
-                        modelOnClickClickAndroidViewViewOnCl1 = new OnClickListenerImpl1();
-                        this.mAndroidViewViewOnCl1 = modelOnClickClickAndroidViewViewOnCl1;
+                    onClickNextListener.setValue(model);
+                    if (this.mOnClickItemListener == null) {
+                        onClickItemListener = new OnClickListenerImpl1();
+                        this.mOnClickItemListener = onClickItemListener;
                     } else {
-                        modelOnClickClickAndroidViewViewOnCl1 = this.mAndroidViewViewOnCl1;
+                        onClickItemListener = this.mOnClickItemListener;
                     }
-                    modelOnClickClickAndroidViewViewOnCl1.setValue(model);
+                    onClickItemListener.setValue(model);
                 }
             }
             if ((25 & dirtyFlags) != 0) {
@@ -245,8 +245,8 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
         // The next button and the whole row get separate listeners, calling OnClickNext and
         // OnClickItem respectively. With a null model both are cleared.
         if ((24 & dirtyFlags) != 0) {
-            this.imageNextButton.setOnClickListener(modelOnClickNextAndroidViewViewOnCl);
-            this.mboundView0.setOnClickListener(modelOnClickClickAndroidViewViewOnCl1);
+            this.imageNextButton.setOnClickListener(onClickNextListener);
+            this.mboundView0.setOnClickListener(onClickItemListener);
         }
         if ((26 & dirtyFlags) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);

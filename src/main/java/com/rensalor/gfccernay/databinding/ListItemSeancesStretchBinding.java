@@ -23,8 +23,8 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
     // variables
     private com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem mModel;
     // listeners
-    private OnClickListenerImpl mAndroidViewViewOnCl;
-    private OnClickListenerImpl1 mAndroidViewViewOnCl1;
+    private OnClickListenerImpl mOnClickNextListener;
+    private OnClickListenerImpl1 mOnClickItemListener;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -147,8 +147,8 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
         java.lang.String modelMainTextGet = null;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
         com.rensalor.gfccernay.viewmodel.items.TitleDescriptionItem model = mModel;
-        android.view.View.OnClickListener androidViewViewOnCli = null;
-        android.view.View.OnClickListener androidViewViewOnCli1 = null;
+        android.view.View.OnClickListener onClickNextListener = null;
+        android.view.View.OnClickListener onClickItemListener = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImageNext = null;
         android.graphics.drawable.Drawable modelImageNextGet = null;
 
@@ -177,20 +177,20 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
 
                 if (model != null) {
                     // read model::OnClickNext
-                    if (mAndroidViewViewOnCl == null) {
-                        mAndroidViewViewOnCl = new OnClickListenerImpl();
+                    if (mOnClickNextListener == null) {
+                        mOnClickNextListener = new OnClickListenerImpl();
                     }
                     // The same listener object is reused across models; setValue repoints it and
                     // returns null when the model is null.
-                    androidViewViewOnCli = mAndroidViewViewOnCl.setValue(model);
+                    onClickNextListener = mOnClickNextListener.setValue(model);
                 }
 
                 if (model != null) {
                     // read model::OnClickItem
-                    if (mAndroidViewViewOnCl1 == null) {
-                        mAndroidViewViewOnCl1 = new OnClickListenerImpl1();
+                    if (mOnClickItemListener == null) {
+                        mOnClickItemListener = new OnClickListenerImpl1();
                     }
-                    androidViewViewOnCli1 = mAndroidViewViewOnCl1.setValue(model);
+                    onClickItemListener = mOnClickItemListener.setValue(model);
                 }
         }
         // 0xd = model (0x4) | MainText (0x1) | all (0x8).
@@ -213,8 +213,8 @@ public class ListItemSeancesStretchBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null model both listeners are null, which clears any click handling left from
             // a previous model.
-            this.imageNextButton.setOnClickListener(androidViewViewOnCli);
-            this.mboundView0.setOnClickListener(androidViewViewOnCli1);
+            this.imageNextButton.setOnClickListener(onClickNextListener);
+            this.mboundView0.setOnClickListener(onClickItemListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageNextButton, modelImageNextGet);

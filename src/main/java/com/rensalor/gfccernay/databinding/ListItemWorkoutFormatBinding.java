@@ -23,7 +23,7 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
     // variables
     private com.rensalor.gfccernay.viewmodel.items.WorkoutFormatItem mModel;
     // listeners
-    private OnClickListenerImpl mAndroidViewViewOnCl;
+    private OnClickListenerImpl mOnClickNextListener;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -143,7 +143,7 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
         com.rensalor.gfccernay.viewmodel.items.WorkoutFormatItem model = mModel;
         java.lang.String modelTitleTextGet = null;
         android.databinding.ObservableField<java.lang.String> modelDescText = null;
-        android.view.View.OnClickListener androidViewViewOnCli = null;
+        android.view.View.OnClickListener onClickNextListener = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -172,12 +172,12 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
 
                 if (model != null) {
                     // read model::OnClickNext
-                    if (mAndroidViewViewOnCl == null) {
-                        mAndroidViewViewOnCl = new OnClickListenerImpl();
+                    if (mOnClickNextListener == null) {
+                        mOnClickNextListener = new OnClickListenerImpl();
                     }
                     // Reused listener object; a null model yields null, so the image loses its
                     // click handler.
-                    androidViewViewOnCli = mAndroidViewViewOnCl.setValue(model);
+                    onClickNextListener = mOnClickNextListener.setValue(model);
                 }
         }
         // 0xe = model (0x4) | titleText (0x2) | all (0x8).
@@ -201,7 +201,7 @@ public class ListItemWorkoutFormatBinding extends ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.formatDesc, modelDescTextGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.formatExerciseImageView.setOnClickListener(androidViewViewOnCli);
+            this.formatExerciseImageView.setOnClickListener(onClickNextListener);
             // Receives a null URL when the model is null; how that is handled is up to loadImage.
             com.rensalor.gfccernay.view.BindingAdapters.BindingAdapters.loadImage(this.formatExerciseImageView, modelImageUrl);
         }
