@@ -187,7 +187,7 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
                 // read !model.isProgressbarVisible.get()
                 LogicalNotIsProgress = !modelIsProgressbarVisibleGet;
                 // progress bar is visible while loading, hidden otherwise
-                progressbarVisibletoGone1 = ((modelIsProgressbarVisibleGet) ? (0) : (8));
+                progressbarVisibletoGone1 = ((modelIsProgressbarVisibleGet) ? (View.VISIBLE) : (View.GONE));
             if ((dirtyFlags & 0x7L) != 0) {
                 if(LogicalNotIsProgress) {
                         dirtyFlags |= 0x40L;
@@ -197,10 +197,9 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
                 }
             }
                 // message text is visible only when not loading
-                messageTextviewGonetoVisible2 = ((LogicalNotIsProgress) ? (0) : (8));
+                messageTextviewGonetoVisible2 = ((LogicalNotIsProgress) ? (View.VISIBLE) : (View.GONE));
         }
-        // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the two views is shown at a
-        // time.
+        // Exactly one of the two views is shown at a time.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 this.messageText.setVisibility(messageTextviewGonetoVisible2);

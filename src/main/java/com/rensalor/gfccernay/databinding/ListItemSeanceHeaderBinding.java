@@ -183,10 +183,9 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
                     }
                 }
                 if (itemCommandModelViewVISIBLE) {
-                    itemCommandModelViewVISIBLEViewGONE = 0;
+                    itemCommandModelViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    itemCommandModelViewVISIBLEViewGONE = 8;
+                    itemCommandModelViewVISIBLEViewGONE = View.GONE;
                 }
             }
         }

@@ -235,10 +235,9 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
                     }
                 }
                 if (modelDescTextGetIsEmpty) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    DescTextModelEmptyViewVISIBLEViewGONE = 8;
+                    DescTextModelEmptyViewVISIBLEViewGONE = View.GONE;
                 } else {
-                    DescTextModelEmptyViewVISIBLEViewGONE = 0;
+                    DescTextModelEmptyViewVISIBLEViewGONE = View.VISIBLE;
                 }
             }
         }
