@@ -134,7 +134,6 @@ public class FragmentClubContactBinding extends android.databinding.ViewDataBind
         boolean modelIsProgressbarVisibleGet = false;
         int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         com.rensalor.gfccernay.viewmodel.fragments.ClubContactViewModel model = mModel;
 
         // Bits 0x1, 0x2 and 0x4 are the inputs: the observable changed, the model was replaced, or
@@ -175,8 +174,7 @@ public class FragmentClubContactBinding extends android.databinding.ViewDataBind
                     }
             }
                 // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
-            modelIsProgressbarVisibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE;
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
             // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
             modelIsProgressbarVisibleViewGONEViewVISIBLE = !modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
         }

@@ -130,7 +130,6 @@ public class FragmentMembershipBinding extends android.databinding.ViewDataBindi
         boolean modelIsProgressbarVisibleGet = false;
         int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         com.rensalor.gfccernay.viewmodel.fragments.MembershipViewModel model = mModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -169,8 +168,7 @@ public class FragmentMembershipBinding extends android.databinding.ViewDataBindi
                     }
             }
                 // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
-            modelIsProgressbarVisibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE;
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
             // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
             modelIsProgressbarVisibleViewGONEViewVISIBLE = !modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
         }

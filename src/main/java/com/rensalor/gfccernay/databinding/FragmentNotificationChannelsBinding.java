@@ -131,7 +131,6 @@ public class FragmentNotificationChannelsBinding extends android.databinding.Vie
         boolean modelIsProgressbarVisibleGet = false;
         int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         com.rensalor.gfccernay.viewmodel.fragments.NotificationChannelsViewModel model = mModel;
 
         // 0x7 covers the three input bits: observable changed (0x1), model replaced (0x2) and
@@ -171,8 +170,7 @@ public class FragmentNotificationChannelsBinding extends android.databinding.Vie
                     }
             }
                 // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
-            modelIsProgressbarVisibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxModelIsProgressbarVisibleViewVISIBLEViewGONE;
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
             // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
             modelIsProgressbarVisibleViewGONEViewVISIBLE = !modelIsProgressbarVisibleGet ? View.VISIBLE : View.GONE;
         }
