@@ -384,9 +384,9 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
         // The model is read once into a local, so the whole pass works against one model even if
         // setModel runs meanwhile.
         com.rensalor.gfccernay.viewmodel.fragments.FitnessViewModel model = mModel;
-        int SkeletonMangoneandroidDatabindingViewGoneandroidDatabindingViewVISIBLE = 0;
+        int modelIsManViewVISIBLEViewGONE = 0;
         boolean notModelIsMan = false;
-        int androidDatabindingViewGoneSkeletonWomanandroidDatabindingViewVISIBLE = 0;
+        int modelIsManViewGONEViewVISIBLE = 0;
         android.databinding.ObservableBoolean modelIsMan = null;
         com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl1 selectListener = null;
         com.rensalor.gfccernay.databinding.FragmentFitnessBinding.OnClickListenerImpl unselectAllListener = null;
@@ -495,7 +495,7 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
                     // outline is VISIBLE and the other GONE.
                     notModelIsMan = !modelIsManGet;
                     // read model.isMan.get() ? View.VISIBLE : View.GONE
-                    SkeletonMangoneandroidDatabindingViewGoneandroidDatabindingViewVISIBLE = ((modelIsManGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelIsManViewVISIBLEViewGONE = ((modelIsManGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if((dirtyFlags & 0xeL) != 0) {
                     if(notModelIsMan) {
                             dirtyFlags |= 0x20L;
@@ -505,7 +505,7 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
                     }
                 }
                     // read !model.isMan.get() ? View.VISIBLE : View.GONE
-                    androidDatabindingViewGoneSkeletonWomanandroidDatabindingViewVISIBLE = ((notModelIsMan) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelIsManViewGONEViewVISIBLE = ((notModelIsMan) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // All button listeners and both outline listeners are rewritten together. When the model
@@ -599,8 +599,8 @@ public class FragmentFitnessBinding extends android.databinding.ViewDataBinding 
         // this write, they are never left at the default 0 unintentionally.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.skeletonMan.setVisibility(SkeletonMangoneandroidDatabindingViewGoneandroidDatabindingViewVISIBLE);
-            this.skeletonWoman.setVisibility(androidDatabindingViewGoneSkeletonWomanandroidDatabindingViewVISIBLE);
+            this.skeletonMan.setVisibility(modelIsManViewVISIBLEViewGONE);
+            this.skeletonWoman.setVisibility(modelIsManViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations

@@ -151,10 +151,10 @@ public class FragmentNotificationHistoryBinding extends ViewDataBinding {
         }
         android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
         boolean modelIsProgressbarVisibleGet = false;
-        int IsProgressbarVisibleModelBooleanVisibleGONE = 0;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         com.rensalor.gfccernay.viewmodel.fragments.NotificationHistoryViewModel model = mModel;
-        boolean LogicalNotIsProgress = false;
-        int LogicalNotIsProgressVisibleGONE = 0;
+        boolean modelIsProgressbarVisibleGet2 = false;
+        int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -186,11 +186,11 @@ public class FragmentNotificationHistoryBinding extends ViewDataBinding {
 
 
                 // read !model.isProgressbarVisible.boolean
-                LogicalNotIsProgress = !modelIsProgressbarVisibleGet;
+                modelIsProgressbarVisibleGet2 = !modelIsProgressbarVisibleGet;
                 // read model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
-                IsProgressbarVisibleModelBooleanVisibleGONE = modelIsProgressbarVisibleGet ? android.view.View.VISIBLE : android.view.View.GONE;
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0x7L) != 0) {
-                if(LogicalNotIsProgress) {
+                if(modelIsProgressbarVisibleGet2) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -200,15 +200,15 @@ public class FragmentNotificationHistoryBinding extends ViewDataBinding {
 
 
                 // read !model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
-                LogicalNotIsProgressVisibleGONE = LogicalNotIsProgress ? android.view.View.VISIBLE : android.view.View.GONE;
+                modelIsProgressbarVisibleViewGONEViewVISIBLE = modelIsProgressbarVisibleGet2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The two values are always opposite, e.g. true gives text GONE and progress bar
             // VISIBLE.
-            this.mboundView1.setVisibility(LogicalNotIsProgressVisibleGONE);
-            this.mboundView2.setVisibility(IsProgressbarVisibleModelBooleanVisibleGONE);
+            this.mboundView1.setVisibility(modelIsProgressbarVisibleViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
     }
 

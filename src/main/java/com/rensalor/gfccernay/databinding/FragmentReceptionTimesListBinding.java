@@ -148,10 +148,10 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
             mDirtyFlags = 0;
         }
         boolean modelIsProgressbarVisibleGet = false;
-        int messageTextviewGonetoVisible2 = 0;
-        boolean LogicalNotIsProgress = false;
+        int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
+        boolean modelIsProgressbarVisibleGet2 = false;
         com.rensalor.gfccernay.viewmodel.fragments.ReceptionTimesListViewModel model = mModel;
-        int progressbarVisibletoGone1 = 0;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         ObservableBoolean modelIsProgressbarVisible = null;
 
         // Any of the three causes leads to one full recompute of both visibilities.
@@ -185,11 +185,11 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
             }
 
                 // read !model.isProgressbarVisible.get()
-                LogicalNotIsProgress = !modelIsProgressbarVisibleGet;
+                modelIsProgressbarVisibleGet2 = !modelIsProgressbarVisibleGet;
                 // progress bar is visible while loading, hidden otherwise
-                progressbarVisibletoGone1 = ((modelIsProgressbarVisibleGet) ? (View.VISIBLE) : (View.GONE));
+                modelIsProgressbarVisibleViewVISIBLEViewGONE = ((modelIsProgressbarVisibleGet) ? (View.VISIBLE) : (View.GONE));
             if ((dirtyFlags & 0x7L) != 0) {
-                if(LogicalNotIsProgress) {
+                if(modelIsProgressbarVisibleGet2) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -197,13 +197,13 @@ public class FragmentReceptionTimesListBinding extends ViewDataBinding  {
                 }
             }
                 // message text is visible only when not loading
-                messageTextviewGonetoVisible2 = ((LogicalNotIsProgress) ? (View.VISIBLE) : (View.GONE));
+                modelIsProgressbarVisibleViewGONEViewVISIBLE = ((modelIsProgressbarVisibleGet2) ? (View.VISIBLE) : (View.GONE));
         }
         // Exactly one of the two views is shown at a time.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                this.messageText.setVisibility(messageTextviewGonetoVisible2);
-                this.progressBar.setVisibility(progressbarVisibletoGone1);
+                this.messageText.setVisibility(modelIsProgressbarVisibleViewGONEViewVISIBLE);
+                this.progressBar.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
     }
     public static FragmentReceptionTimesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

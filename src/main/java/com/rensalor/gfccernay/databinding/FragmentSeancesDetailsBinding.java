@@ -202,13 +202,13 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
         java.lang.String modelSeanceHintGet = null;
         int modelCurrentSeanceTypeGet = 0;
         android.databinding.ObservableInt modelCurrentSeanceType = null;
-        boolean modelIsProgressbarVisibleGetValue2 = false;
-        int modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = 0;
+        boolean modelIsProgressbarVisibleGet2 = false;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         boolean modelIsProgressbarVisibleGet = false;
-        int modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetValueModelIsProgressbarVisibleGetValue2 = 0;
-        boolean modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet1 = false;
-        int descriptionLabelAndroidVisibilityBoolean1GONE = 0;
-        boolean modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet2 = false;
+        int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
+        boolean modelCurrentSeanceTypeGet1 = false;
+        int modelCurrentSeanceTypeGet1ViewVISIBLEViewGONE = 0;
+        boolean modelCurrentSeanceTypeGet2 = false;
         java.lang.String modelDescriptionHintGet = null;
         android.text.TextWatcher modelDescriptionWatcher = null;
         android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
@@ -281,15 +281,15 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
                         // Type 1 shows the edit boxes and hides the description label. Any other
                         // value, including 0 when the model is null, does the reverse.
                         if (modelCurrentSeanceTypeGet == 1) {
-                            modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet1 = true;
+                            modelCurrentSeanceTypeGet1 = true;
                         }
 
 
                         if (modelCurrentSeanceTypeGet != 1) {
-                            modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet2 = true;
+                            modelCurrentSeanceTypeGet2 = true;
                         }
                     if((dirtyFlags & 0x64L) != 0) {
-                        if(modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet1) {
+                        if(modelCurrentSeanceTypeGet1) {
                                 // The bits 0x80 and above are set only on the local copy, which is
                                 // discarded after binding, so they have no effect on later passes.
                                 dirtyFlags |= 0x100L;
@@ -299,7 +299,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
                         }
                     }
                     if((dirtyFlags & 0x64L) != 0) {
-                        if(modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet2) {
+                        if(modelCurrentSeanceTypeGet2) {
                                 dirtyFlags |= 0x4000L;
                         }
                         else {
@@ -309,7 +309,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
 
                     // read model.CurrentSeanceType.get() == 1 ? View.VISIBLE :View.GONE
-                    descriptionLabelAndroidVisibilityBoolean1GONE = ((modelCurrentSeanceTypeGet) == (1)) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    modelCurrentSeanceTypeGet1ViewVISIBLEViewGONE = ((modelCurrentSeanceTypeGet) == (1)) ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 
@@ -327,7 +327,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
 
                         // read !model.isProgressbarVisible.get()
-                        modelIsProgressbarVisibleGetValue2 = !modelIsProgressbarVisibleGet;
+                        modelIsProgressbarVisibleGet2 = !modelIsProgressbarVisibleGet;
                     if((dirtyFlags & 0x68L) != 0) {
                         if(modelIsProgressbarVisibleGet) {
                                 dirtyFlags |= 0x400L;
@@ -337,7 +337,7 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
                         }
                     }
                     if((dirtyFlags & 0x68L) != 0) {
-                        if(modelIsProgressbarVisibleGetValue2) {
+                        if(modelIsProgressbarVisibleGet2) {
                                 dirtyFlags |= 0x1000L;
                         }
                         else {
@@ -347,9 +347,9 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
 
                     // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                    modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = ((modelIsProgressbarVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelIsProgressbarVisibleViewVISIBLEViewGONE = ((modelIsProgressbarVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                    modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetValueModelIsProgressbarVisibleGetValue2 = ((modelIsProgressbarVisibleGetValue2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelIsProgressbarVisibleViewGONEViewVISIBLE = ((modelIsProgressbarVisibleGet2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
@@ -374,14 +374,14 @@ public class FragmentSeancesDetailsBinding extends android.databinding.ViewDataB
 
             // The label is hidden exactly when the edit boxes are visible. All three views use the
             // same type check.
-            this.mboundView1.setVisibility((modelCurrentSeanceTypeModelModelCurrentSeanceTypeGet1) ? android.view.View.GONE : android.view.View.VISIBLE);
-            this.seanceDescEditbox.setVisibility(descriptionLabelAndroidVisibilityBoolean1GONE);
-            this.seanceTitleEditbox.setVisibility(descriptionLabelAndroidVisibilityBoolean1GONE);
+            this.mboundView1.setVisibility((modelCurrentSeanceTypeGet1) ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.seanceDescEditbox.setVisibility(modelCurrentSeanceTypeGet1ViewVISIBLEViewGONE);
+            this.seanceTitleEditbox.setVisibility(modelCurrentSeanceTypeGet1ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.mboundView4.setVisibility(modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetValueModelIsProgressbarVisibleGetValue2);
-            this.mboundView5.setVisibility(modelIsProgressbarVisibleModelModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE);
+            this.mboundView4.setVisibility(modelIsProgressbarVisibleViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -153,15 +153,15 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int modelEditEnabledModel1VisibleModel0GONE = 0;
+        int modelEditEnabledViewVISIBLEViewGONE = 0;
         com.rensalor.gfccernay.viewmodel.fragments.WorkoutViewModel model = mModel;
         java.lang.String modelDescriptionGet = null;
         android.databinding.ObservableField<java.lang.String> modelDescription = null;
         boolean modelEditEnabledGet = false;
         android.databinding.ObservableBoolean modelEditEnabled = null;
-        int mboundView4AndroidVisibilityBoolean1VISIBLEBoolean0GONE = 0;
+        int modelIsProgressbarVisibleViewGONEViewVISIBLE = 0;
         android.view.View.OnClickListener onNotesClickListener = null;
-        int mboundView3AndroidVisibilityModelIsProgressbarVisibleModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = 0;
+        int modelIsProgressbarVisibleViewVISIBLEViewGONE = 0;
         android.databinding.ObservableBoolean modelIsProgressbarVisible = null;
         boolean modelIsProgressbarVisibleGet = false;
         boolean modelIsProgressbarVisibleGet2 = false;
@@ -206,7 +206,7 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
 
 
                         // read model.editEnabled.get() ? View.VISIBLE : View.GONE
-                        modelEditEnabledModel1VisibleModel0GONE = (modelEditEnabledGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                        modelEditEnabledViewVISIBLEViewGONE = (modelEditEnabledGet) ? android.view.View.VISIBLE : android.view.View.GONE;
                     // The 0x20/0x40 and 0x80 to 0x400 bits go only into the local copy and are
                     // never read again.
                     if((dirtyFlags & 0x1aL) != 0) {
@@ -254,9 +254,9 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
 
 
                     // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                    mboundView3AndroidVisibilityModelIsProgressbarVisibleModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE = ((modelIsProgressbarVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelIsProgressbarVisibleViewVISIBLEViewGONE = ((modelIsProgressbarVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
-                    mboundView4AndroidVisibilityBoolean1VISIBLEBoolean0GONE = ((modelIsProgressbarVisibleGet2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelIsProgressbarVisibleViewGONEViewVISIBLE = ((modelIsProgressbarVisibleGet2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -265,15 +265,15 @@ public class FragmentWorkoutBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.imagePencil.setVisibility(modelEditEnabledModel1VisibleModel0GONE);
+            this.imagePencil.setVisibility(modelEditEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The text mboundView3 shows when the progress bar is hidden, and mboundView4 shows
             // while it is visible. The variable names are crossed, but the values follow this
             // rule.
-            this.mboundView3.setVisibility(mboundView4AndroidVisibilityBoolean1VISIBLEBoolean0GONE);
-            this.mboundView4.setVisibility(mboundView3AndroidVisibilityModelIsProgressbarVisibleModelIsProgressbarVisibleGetBoolean1VISIBLEBoolean1GONE);
+            this.mboundView3.setVisibility(modelIsProgressbarVisibleViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(modelIsProgressbarVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -160,7 +160,7 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         android.graphics.drawable.Drawable modelImageGet = null;
-        int ModelImageVISIBLEINVISIBLE = 0;
+        int modelImageGetNullViewINVISIBLEViewVISIBLE = 0;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> modelImage = null;
         android.view.View.OnClickListener onSelectListener = null;
         java.lang.String modelMainTextGet = null;
@@ -240,14 +240,14 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
 
 
                 // read model.Image.get() == null ? View.INVISIBLE : View.VISIBLE
-                ModelImageVISIBLEINVISIBLE = ((modelImageGetNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                modelImageGetNullViewINVISIBLEViewVISIBLE = ((modelImageGetNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // When this group runs with a null model, the image becomes INVISIBLE and its drawable
             // is cleared.
-            this.exercisesListImage.setVisibility(ModelImageVISIBLEINVISIBLE);
+            this.exercisesListImage.setVisibility(modelImageGetNullViewINVISIBLEViewVISIBLE);
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.exercisesListImage, modelImageGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {

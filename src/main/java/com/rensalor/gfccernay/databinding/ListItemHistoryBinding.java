@@ -171,12 +171,12 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         }
         java.lang.String modelMainTextGet = null;
         com.rensalor.gfccernay.viewmodel.items.TextImageTitleDescriptionItem model = mModel;
-        int isEmptyModelViewVISIBLEViewGONE = 0;
+        int modelIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String modelDescTextGet = null;
         java.lang.String modelTextImageGet = null;
         android.databinding.ObservableField<java.lang.String> modelDescText = null;
         com.rensalor.gfccernay.databinding.ListItemHistoryBinding.OnClickListenerImpl onClickItemListener = null;
-        boolean isEmptyModelGetIsEmptyModelGetInt0 = false;
+        boolean modelIsEmptyGet2 = false;
         android.databinding.ObservableField<java.lang.String> modelTextImage = null;
         android.databinding.ObservableField<java.lang.String> modelMainText = null;
         boolean modelIsEmptyGet = false;
@@ -223,13 +223,13 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
 
 
                         // read model.isEmpty.get() ? View.GONE : View.VISIBLE
-                        isEmptyModelViewVISIBLEViewGONE = ((modelIsEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        modelIsEmptyViewGONEViewVISIBLE = ((modelIsEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read !model.isEmpty.get()
-                        isEmptyModelGetIsEmptyModelGetInt0 = !modelIsEmptyGet;
+                        modelIsEmptyGet2 = !modelIsEmptyGet;
                         // The 0x80 and 0x40 branch bits are set on the local copy only and are
                         // never read again in this pass.
                         if((dirtyFlags & 0x32L) != 0) {
-                            if(isEmptyModelGetIsEmptyModelGetInt0) {
+                            if(modelIsEmptyGet2) {
                                     dirtyFlags |= 0x80L;
                             }
                             else {
@@ -298,7 +298,7 @@ public class ListItemHistoryBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.programListText.setVisibility(isEmptyModelViewVISIBLEViewGONE);
+            this.programListText.setVisibility(modelIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -257,11 +257,11 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ModelIsEmptyViewVISIBLEViewGONE = 0;
+        int modelIsEmptyViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener onClickItemListener = null;
         android.view.View.OnClickListener onClickNextListener = null;
         java.lang.String modelMainTextGet = null;
-        int NotModelIsEmptyViewVISIBLEViewGONE = 0;
+        int modelIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String modelEmptyTextGet = null;
         java.lang.String modelTextImageGet = null;
         java.lang.String modelDescTextGet = null;
@@ -338,7 +338,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
                         }
                     }
                         // read model.isEmpty.get() ? View.VISIBLE : View.GONE
-                        ModelIsEmptyViewVISIBLEViewGONE = (modelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                        modelIsEmptyViewVISIBLEViewGONE = (modelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
 
                     if((dirtyFlags & 0xc4L) != 0) {
                         if(!modelIsEmptyGet) {
@@ -349,7 +349,7 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
                         }
                     }
                         // read !model.isEmpty.get() ? View.VISIBLE : View.GONE
-                        NotModelIsEmptyViewVISIBLEViewGONE = (!modelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                        modelIsEmptyViewGONEViewVISIBLE = (!modelIsEmptyGet) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -396,9 +396,9 @@ public class ListItemProgramsDayBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.emptyText.setVisibility(ModelIsEmptyViewVISIBLEViewGONE);
-            this.mainText.setVisibility(NotModelIsEmptyViewVISIBLEViewGONE);
-            this.personListDesc.setVisibility(NotModelIsEmptyViewVISIBLEViewGONE);
+            this.emptyText.setVisibility(modelIsEmptyViewVISIBLEViewGONE);
+            this.mainText.setVisibility(modelIsEmptyViewGONEViewVISIBLE);
+            this.personListDesc.setVisibility(modelIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -137,7 +137,7 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         long dirtyFlags;
-        int itemCommandModelViewVISIBLEViewGONE = 0;
+        int modelMItemCommandViewVISIBLEViewGONE = 0;
         OnClickListenerImpl onClickItemListener = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -172,20 +172,20 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
                     }
                     onClickItemListener.setValue(model);
                 }
-                boolean itemCommandModelViewVISIBLE = modelMItemCommand != null;
+                boolean modelMItemCommandJavaLangObjectNull = modelMItemCommand != null;
                 // Bits 16 and 8 only record which visibility branch was taken. The checks below
                 // never test them.
                 if ((6 & dirtyFlags) != 0) {
-                    if (itemCommandModelViewVISIBLE) {
+                    if (modelMItemCommandJavaLangObjectNull) {
                         dirtyFlags |= 16;
                     } else {
                         dirtyFlags |= 8;
                     }
                 }
-                if (itemCommandModelViewVISIBLE) {
-                    itemCommandModelViewVISIBLEViewGONE = View.VISIBLE;
+                if (modelMItemCommandJavaLangObjectNull) {
+                    modelMItemCommandViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    itemCommandModelViewVISIBLEViewGONE = View.GONE;
+                    modelMItemCommandViewVISIBLEViewGONE = View.GONE;
                 }
             }
         }
@@ -195,8 +195,8 @@ public class ListItemSeanceHeaderBinding extends ViewDataBinding {
         // With a null model the listener stays null here, so the icon loses its click handler and
         // is hidden.
         if ((dirtyFlags & 6) != 0) {
-            this.mboundView3.setVisibility(itemCommandModelViewVISIBLEViewGONE);
-            this.seanceHeaderAddIcon.setVisibility(itemCommandModelViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(modelMItemCommandViewVISIBLEViewGONE);
+            this.seanceHeaderAddIcon.setVisibility(modelMItemCommandViewVISIBLEViewGONE);
             this.seanceHeaderAddIcon.setOnClickListener(onClickItemListener);
         }
     }

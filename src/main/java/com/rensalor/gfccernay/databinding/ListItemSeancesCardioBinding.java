@@ -157,7 +157,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
         long dirtyFlags;
         OnClickListenerImpl onClickNextListener = null;
         boolean modelDescTextGetIsEmpty = false;
-        int DescTextModelEmptyViewVISIBLEViewGONE = 0;
+        int descTextVisibility = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -235,9 +235,9 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
                     }
                 }
                 if (modelDescTextGetIsEmpty) {
-                    DescTextModelEmptyViewVISIBLEViewGONE = View.GONE;
+                    descTextVisibility = View.GONE;
                 } else {
-                    DescTextModelEmptyViewVISIBLEViewGONE = View.VISIBLE;
+                    descTextVisibility = View.VISIBLE;
                 }
             }
         }
@@ -256,7 +256,7 @@ public class ListItemSeancesCardioBinding extends ViewDataBinding {
         if ((dirtyFlags & 28) != 0) {
             // Visibility is set before the text, and both are set on every description change, so
             // an emptied description hides the view in the same pass.
-            this.personListDesc.setVisibility(DescTextModelEmptyViewVISIBLEViewGONE);
+            this.personListDesc.setVisibility(descTextVisibility);
             TextViewBindingAdapter.setText(this.personListDesc, modelDescTextGet);
         }
     }
