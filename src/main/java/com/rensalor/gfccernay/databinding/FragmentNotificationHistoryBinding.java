@@ -172,7 +172,7 @@ public class FragmentNotificationHistoryBinding extends ViewDataBinding {
                 // A null model or a null flag reads as false: the text shows and the progress bar
                 // is hidden.
                 if (modelIsProgressbarVisible != null) {
-                    // read model.isProgressbarVisible.boolean
+                    // read model.isProgressbarVisible.get()
                     modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
@@ -185,9 +185,9 @@ public class FragmentNotificationHistoryBinding extends ViewDataBinding {
             }
 
 
-                // read !model.isProgressbarVisible.boolean
+                // read !model.isProgressbarVisible.get()
                 modelIsProgressbarVisibleGet2 = !modelIsProgressbarVisibleGet;
-                // read model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
+                // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
                 modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0x7L) != 0) {
                 if(modelIsProgressbarVisibleGet2) {
@@ -199,7 +199,7 @@ public class FragmentNotificationHistoryBinding extends ViewDataBinding {
             }
 
 
-                // read !model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
+                // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
                 modelIsProgressbarVisibleViewGONEViewVISIBLE = modelIsProgressbarVisibleGet2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished

@@ -200,7 +200,7 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
                 // A null model or a null flag reads as false: the text shows and the progress bar
                 // is hidden.
                 if (modelIsProgressbarVisible != null) {
-                    // read model.isProgressbarVisible.boolean
+                    // read model.isProgressbarVisible.get()
                     modelIsProgressbarVisibleGet = modelIsProgressbarVisible.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
@@ -213,9 +213,9 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
             }
 
 
-                // read !model.isProgressbarVisible.boolean
+                // read !model.isProgressbarVisible.get()
                 modelIsProgressbarVisibleGet2 = !modelIsProgressbarVisibleGet;
-                // read model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
+                // read model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
                 modelIsProgressbarVisibleViewVISIBLEViewGONE = modelIsProgressbarVisibleGet ? android.view.View.VISIBLE : android.view.View.GONE;
             if((dirtyFlags & 0x7L) != 0) {
                 if(modelIsProgressbarVisibleGet2) {
@@ -227,7 +227,7 @@ public class FragmentOpeningTimesListBinding extends ViewDataBinding {
             }
 
 
-                // read !model.isProgressbarVisible.boolean ? View.VISIBLE : View.GONE
+                // read !model.isProgressbarVisible.get() ? View.VISIBLE : View.GONE
                 modelIsProgressbarVisibleViewGONEViewVISIBLE = modelIsProgressbarVisibleGet2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished

@@ -91,7 +91,7 @@ public class FragmentPersonBinding extends android.databinding.ViewDataBinding  
                 // With a null model, every listener stays null and the image URL stays null. The
                 // views below then get null listeners and a null URL.
                 if (model != null) {
-                    // read model.imageUrl
+                    // read model.getImageUrl()
                     modelImageUrl = model.getImageUrl();
                     // read model::onClickPartner
                     onClickPartnerListener = (((mOnClickPartnerListener == null) ? (mOnClickPartnerListener = new OnClickListenerImpl()) : mOnClickPartnerListener).setValue(model));

@@ -177,7 +177,7 @@ public class ListItemBookingHistoryBinding extends android.databinding.ViewDataB
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (model != null) {
-                        // read model.imageUrl
+                        // read model.getImageUrl()
                         modelImageUrl = model.getImageUrl();
                     }
             }

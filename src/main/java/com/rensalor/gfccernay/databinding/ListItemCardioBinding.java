@@ -152,9 +152,9 @@ public class ListItemCardioBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (model != null) {
-                        // read model.ImageUrl
+                        // read model.getImageUrl()
                         modelImageUrl = model.getImageUrl();
-                        // read model.OnSelect(AndroidViewView, AndroidViewView)
+                        // read model::OnSelect
                         if (mOnSelectListener == null) {
                             mOnSelectListener = new OnClickListenerImpl();
                             onSelectListener = mOnSelectListener.setValue(model);

@@ -191,14 +191,14 @@ public class ListItemChooseCardioBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (model != null) {
-                        // read model.OnNext(AndroidViewView, AndroidViewView)
+                        // read model::OnNext
                         if (mOnNextListener == null) {
                             mOnNextListener = new OnClickListenerImpl();
                             onNextListener = mOnNextListener.setValue(model);
                         } else {
                             onNextListener = mOnNextListener.setValue(model);
                         }
-                        // read model.OnSelect(AndroidViewView, AndroidViewView)
+                        // read model::OnSelect
                         if (mOnSelectListener == null) {
                             mOnSelectListener = new OnClickListenerImpl1();
                             onSelectListener = mOnSelectListener.setValue(model);

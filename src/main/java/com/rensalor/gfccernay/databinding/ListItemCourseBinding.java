@@ -263,7 +263,7 @@ public class ListItemCourseBinding extends ViewDataBinding {
             // model itself changes.
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (model != null) {
-                    // read model.imageUrl()
+                    // read model.getImageUrl()
                     modelImageUrl = model.getImageUrl();
                 }
 

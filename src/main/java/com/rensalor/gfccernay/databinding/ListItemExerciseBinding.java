@@ -188,7 +188,7 @@ public class ListItemExerciseBinding extends ViewDataBinding {
                 // the click target depend only on the model, not on its observable fields.
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (model != null) {
-                            // read model.imageUrl
+                            // read model.getImageUrl()
                             modelImageUrl = model.getImageUrl();
                             // read model::OnSelect, reusing the cached listener
                             onSelectListener = ((mOnSelectListener == null) ? (mOnSelectListener = new OnClickListenerImpl()) : mOnSelectListener).setValue(model);

@@ -179,7 +179,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0xdL) != 0) {
 
 					if (model != null) {
-						// read model.MainText
+						// read model.mainText
 						modelMainText = model.mainText;
 					}
 					// Re-registers slot 0 even with null, which drops the listener on a previous
@@ -188,7 +188,7 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 
 
 					if (modelMainText != null) {
-						// read model.MainText.get()
+						// read model.mainText.get()
 						modelMainTextGet = modelMainText.get();
 					}
 			}
@@ -205,14 +205,14 @@ public class ListItemNotificationBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0xeL) != 0) {
 
 					if (model != null) {
-						// read model.IsChecked
+						// read model.isChecked
 						modelIsChecked = model.isChecked;
 					}
 					updateRegistration(1, modelIsChecked);
 
 
 					if (modelIsChecked != null) {
-						// read model.IsChecked.get()
+						// read model.isChecked.get()
 						modelIsCheckedGet = modelIsChecked.get();
 					}
 			}

@@ -168,14 +168,14 @@ public class ListItemNotificationHistoryBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0xdL) != 0) {
 
 				if (model != null) {
-					// read model.MainText
+					// read model.mainText
 					modelMainText = model.mainText;
 				}
 				// Registering null when there is no model releases the old model's field.
 				updateRegistration(0, modelMainText);
 
 				if (modelMainText != null) {
-					// read model.MainText.get()
+					// read model.mainText.get()
 					modelMainTextGet = modelMainText
 							.get();
 				}

@@ -179,7 +179,7 @@ public class RecyclerViewItemPartnersBinding extends android.databinding.ViewDat
                     // Views are always rewritten for a cleared model, never left showing stale
                     // data.
                     if (model != null) {
-                        // read model.imageUrl
+                        // read model.getImageUrl()
                         modelImageUrl = model.getImageUrl();
                     }
             }
