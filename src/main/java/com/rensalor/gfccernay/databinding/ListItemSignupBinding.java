@@ -11,7 +11,7 @@ import com.rensalor.gfccernay.R;
 
 /**
  * Binding for list_item_signup: it holds only the tagged root, with no variables and no expressions to
- * evaluate. The screen's content comes with its own issue.
+ * evaluate.
  */
 public class ListItemSignupBinding extends ViewDataBinding {
 
